@@ -1,0 +1,155 @@
+package com.solvenia.nofriandi.sayapintar;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.nofta.nofriandi.kuisislami.R;
+
+/**
+ * Result screen for quiz 19. Progress key "119"; retry opens KuisActivity19.
+ */
+public class Hasil19Activity extends AppCompatActivity {
+
+    ImageView resultImage;
+    TextView  scoreText, levelText;
+    Button    menuButton, retryButton;
+    InterstitialAd interstitialAd;
+    private int levelNumber;
+    private int score;
+
+    public void loadInterstitial() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.intersial_ads));
+        loadAdRequest();
+    }
+
+    public void loadAdRequest() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+    }
+
+    public void showAdAndFinish(){
+        if(interstitialAd.a()) {
+            interstitialAd.b();
+            interstitialAd.setAdListener(new AdListener(){
+                @Override
+                public void a(){}
+                @Override
+                public void c(){
+                    loadAdRequest();
+                    finish();
+                }
+            });
+        } else {
+            loadAdRequest();
+            finish();
+        }
+    }
+
+    public void showAdAndOpenQuiz(){
+        // Without a loaded ad, the quiz opens at once and this screen closes.
+        if(interstitialAd.a()) {
+            interstitialAd.b();
+            interstitialAd.setAdListener(new AdListener(){
+                @Override
+                public void a(){}
+                @Override
+                public void c(){
+                    loadAdRequest();
+                    Intent intent = new Intent(Hasil19Activity.this, KuisActivity19.class);
+                    startActivity(intent);
+                    finish();
+                }
+            });
+        } else {
+            loadAdRequest();
+            startActivity(new Intent(Hasil19Activity.this, KuisActivity19.class));
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // super has already started finishing the activity before the ad is tried.
+        showAdAndFinish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_hasil);
+        loadInterstitial();
+
+        Intent intent = getIntent();
+        String message = intent.getStringExtra("key_message");
+        // Parsing fails on a null or non-numeric extra.
+        levelNumber = Integer.parseInt(message);
+
+        retryButton = findViewById(R.id.ulangi);
+        menuButton = findViewById(R.id.menu);
+        resultImage = findViewById(R.id.foto_hasil);
+        scoreText = findViewById(R.id.score);
+        levelText = findViewById(R.id.level);
+
+        // Five points per value; 8 gives 40.
+        score = levelNumber * 5;
+        scoreText.setText(String.valueOf(score));
+        ConstantsHolder constantsHolder = new ConstantsHolder();
+
+        // Strictly greater than baseLetter is needed to pass.
+        if(score>constantsHolder.baseLetter){
+            /***
+             * update level advance
+             */
+            LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);
+            SQLiteDatabase dbhelper = levelAdvanceDbHelper.getWritableDatabase();
+            // Saves "119" as reached.
+            levelAdvanceDbHelper.insertLevelAdvance("119", dbhelper);
+            levelAdvanceDbHelper.close();
+
+            resultImage.setImageResource(R.drawable.yeah);
+            levelText.setText(R.string.level_complete);
+            retryButton.setText(R.string.lanjut);
+            retryButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showAdAndFinish();
+                }
+            });
+        }else{
+            resultImage.setImageResource(R.drawable.so_bad);
+            levelText.setText(R.string.level_failed);
+            retryButton.setText(R.string.ulangi);
+            retryButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showAdAndOpenQuiz();
+                }
+            });
+        }
+
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showAdAndFinish();
+            }
+        });
+
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+    }
+}

@@ -1,0 +1,173 @@
+package com.solvenia.nofriandi.sayapintar;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.nofta.nofriandi.kuisislami.R;
+
+/**
+ * Result screen for quiz 7, shown after KuisActivity7. It scores the level, records progress on a
+ * pass, and routes the user onward through an interstitial ad.
+ */
+public class Hasil7Activity extends AppCompatActivity {
+
+    private int score;
+    private int level;
+
+    ImageView resultImage;
+    TextView levelText;
+    TextView scoreText;
+    Button menuButton;
+    Button retryButton;
+    InterstitialAd interstitialAd;
+
+    /**
+     * Must run before finishAfterAd or nextLevelAfterAd, because both dereference interstitialAd.
+     */
+    public void setUpAds(){
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.intersial_ads));
+        requestAd();
+    }
+
+    /**
+     * Called on every exit path, so a fresh ad load is requested each time one is used or skipped.
+     */
+    public void requestAd(){
+        AdRequest adRequest = new AdRequest.Builder().a();
+        interstitialAd.loadAd(adRequest);
+    }
+
+    public void finishAfterAd(){
+        // Show the interstitial if one is ready, otherwise leave right away
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void a() {
+                }
+                // Load the next ad, then leave
+                @Override
+                public void c() {
+                    requestAd();
+                    finish();
+                }
+            });
+        } else {
+            requestAd();
+            finish();
+        }
+    }
+
+    /**
+     * Same routing as finishAfterAd, but it opens KuisActivity7 before finishing this screen.
+     */
+    public void nextLevelAfterAd(){
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void a() {
+                }
+
+                // The quiz is started only from this callback, so with an ad the user returns to
+                // the quiz only after this point.
+                @Override
+                public void c() {
+                    requestAd();
+                    Intent intent = new Intent(Hasil7Activity.this, KuisActivity7.class);
+                    startActivity(intent);
+                    finish();
+                }
+            });
+        } else {
+            requestAd();
+            Intent intent = new Intent(this, KuisActivity7.class);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed(){
+        super.onBackPressed();
+        finishAfterAd();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hasil);
+        setUpAds();
+
+        // The extra must hold a decimal integer string. If it is missing or not numeric, parseInt
+        // throws NumberFormatException and onCreate fails.
+        Intent intent = getIntent();
+        String theLevel = intent.getStringExtra("key_message");
+        level = Integer.parseInt(theLevel);
+
+        retryButton = (Button)findViewById(R.id.ulangi);
+        menuButton = (Button)findViewById(R.id.menu);
+        resultImage = (ImageView)findViewById(R.id.foto_hasil);
+        scoreText = (TextView)findViewById(R.id.score);
+        levelText = (TextView)findViewById(R.id.level);
+        // For example, level "4" gives score 20. Values above about 429 million overflow int.
+        score = level * 5;
+        scoreText.setText(String.valueOf(score));
+
+        // A pass needs a score strictly greater than passingScore. A score equal to it takes the
+        // failure branch.
+        if(score > new ConstantsHolder().passingScore) {
+            // The helper is closed right after the insert. Each pass writes "107" again, so repeat
+            // passes depend on how insertLevelAdvance treats duplicates.
+            LevelAdvanceDbHelper dbHelper = new LevelAdvanceDbHelper(this);
+            SQLiteDatabase db2 = dbHelper.getWritableDatabase();
+            dbHelper.insertLevelAdvance("107", db2);
+            dbHelper.close();
+            resultImage.setImageResource(R.drawable.yeah);
+            levelText.setText(R.string.level_complete);
+            // On a pass the retry button is relabelled and leaves the screen instead of restarting
+            // the quiz.
+            retryButton.setText(R.string.lanjut);
+            retryButton.setOnClickListener(new View.OnClickListener(){
+                @Override
+                public void onClick(View v) {
+                    finishAfterAd();
+                }
+            });
+        } else {
+            resultImage.setImageResource(R.drawable.so_bad);
+            levelText.setText(R.string.level_failed);
+            retryButton.setText(R.string.ulangi);
+            retryButton.setOnClickListener(new View.OnClickListener(){
+                @Override
+                public void onClick(View v) {
+                    nextLevelAfterAd();
+                }
+            });
+        }
+
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finishAfterAd();
+            }
+        });
+
+        // This banner is separate from the interstitial and loads once, when the screen is
+        // created.
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        mAdView.loadAd(adRequest);
+    }
+}
