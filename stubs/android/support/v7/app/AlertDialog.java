@@ -1,53 +1,58 @@
 // Stand-in for the Android Support Library's AlertDialog (com.android.support:appcompat-v7), which
-// cannot run here (see AppCompatActivity). It hands the work on to the framework's
-// android.app.AlertDialog, with only the members the screens call.
+// cannot run here (see AppCompatActivity). Like the real one it is a Dialog; the work is handed on
+// to the framework's android.app.AlertDialog, with only the members the screens call.
 package android.support.v7.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class AlertDialog {
+public class AlertDialog extends android.app.AlertDialog {
 
-    private final android.app.AlertDialog dialog;
-
-    AlertDialog(android.app.AlertDialog dialog) {
-        this.dialog = dialog;
-    }
-
-    public void show() {
-        dialog.show();
+    AlertDialog(Context context) {
+        super(context);
     }
 
     public static class Builder {
 
-        private final android.app.AlertDialog.Builder builder;
+        private final Context context;
+        private int messageId;
+        private int titleId;
+        private boolean cancelable = true;
+        private int positiveTextId;
+        private DialogInterface.OnClickListener positiveListener;
 
         public Builder(Context context) {
-            builder = new android.app.AlertDialog.Builder(context);
+            this.context = context;
         }
 
         public Builder setMessage(int messageId) {
-            builder.setMessage(messageId);
+            this.messageId = messageId;
             return this;
         }
 
         public Builder setTitle(int titleId) {
-            builder.setTitle(titleId);
+            this.titleId = titleId;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            builder.setCancelable(cancelable);
+            this.cancelable = cancelable;
             return this;
         }
 
         public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-            builder.setPositiveButton(textId, listener);
+            this.positiveTextId = textId;
+            this.positiveListener = listener;
             return this;
         }
 
         public AlertDialog create() {
-            return new AlertDialog(builder.create());
+            AlertDialog dialog = new AlertDialog(context);
+            dialog.setMessage(context.getText(messageId));
+            dialog.setTitle(titleId);
+            dialog.setCancelable(cancelable);
+            dialog.setButton(BUTTON_POSITIVE, context.getText(positiveTextId), positiveListener);
+            return dialog;
         }
     }
 }

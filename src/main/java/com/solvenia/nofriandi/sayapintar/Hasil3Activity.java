@@ -35,13 +35,13 @@ public class Hasil3Activity extends AppCompatActivity {
      */
     public void loadInterstitial() {
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.intersial_ads));
+        interstitialAd.setAdUnitId(getString(R.string.intersial_ads));
         requestAd();
     }
 
     public void requestAd(){
-        AdRequest adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -54,7 +54,7 @@ public class Hasil3Activity extends AppCompatActivity {
             interstitialAd.b();
             // The listener is attached after the call on the line above. Only c() carries the
             // exit, so leaving this screen depends on that callback firing.
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void a() {
 
@@ -79,7 +79,7 @@ public class Hasil3Activity extends AppCompatActivity {
         // Show the ad if it's ready. Otherwise reload the ad.
         if (interstitialAd.a()) {
             interstitialAd.b();
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void a() {
 
@@ -169,8 +169,8 @@ public class Hasil3Activity extends AppCompatActivity {
 
         // Look up the AdView as a resource and load a request.
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 }

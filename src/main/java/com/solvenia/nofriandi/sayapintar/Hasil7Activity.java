@@ -44,7 +44,7 @@ public class Hasil7Activity extends AppCompatActivity {
      * Called on every exit path, so a fresh ad load is requested each time one is used or skipped.
      */
     public void requestAd(){
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -125,9 +125,9 @@ public class Hasil7Activity extends AppCompatActivity {
         score = level * 5;
         scoreText.setText(String.valueOf(score));
 
-        // A pass needs a score strictly greater than passingScore. A score equal to it takes the
+        // A pass needs a score strictly greater than baseLetter. A score equal to it takes the
         // failure branch.
-        if(score > new ConstantsHolder().passingScore) {
+        if(score > new ConstantsHolder().baseLetter) {
             // The helper is closed right after the insert. Each pass writes "107" again, so repeat
             // passes depend on how insertLevelAdvance treats duplicates.
             LevelAdvanceDbHelper dbHelper = new LevelAdvanceDbHelper(this);
@@ -167,7 +167,7 @@ public class Hasil7Activity extends AppCompatActivity {
         // This banner is separate from the interstitial and loads once, when the screen is
         // created.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 }

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -91,11 +92,11 @@ public class KuisActivity1 extends AppCompatActivity {
                 // time-up dialog is open.
                 answered = 1;
 
-                android.support.v7.app.b.a alertDialogBuilder = new android.support.v7.app.b.a(KuisActivity1.this);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(KuisActivity1.this);
 
                 // The dialog cannot be dismissed with back or by tapping outside it, so its button
                 // is the only way to reach the results screen.
-                alertDialogBuilder.b(R.string.pesan_waktuhabis).a(R.string.informasi).a(false).a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi).setCancelable(false).setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The timer has already finished at this point, so the cancel here has no
@@ -108,7 +109,7 @@ public class KuisActivity1 extends AppCompatActivity {
                     }
                 });
 
-                android.support.v7.app.b ad = alertDialogBuilder.b();
+                AlertDialog ad = alertDialogBuilder.create();
                 ad.show();
 
                 playWrongSound(KuisActivity1.this);

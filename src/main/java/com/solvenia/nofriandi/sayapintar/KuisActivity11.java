@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ import com.nofta.nofriandi.kuisislami.R;
 
 import java.util.concurrent.TimeUnit;
 
-public class KuisActivity11 extends android.support.v7.app.c{
+public class KuisActivity11 extends AppCompatActivity{
 
     private TextView questionText;
     private ImageView nextButton;
@@ -88,10 +90,10 @@ public class KuisActivity11 extends android.support.v7.app.c{
                 // Marking the question as answered makes the option listeners ignore clicks once
                 // time is up.
                 answered = 1;
-                android.support.v7.app.b.a dialogBuilder = new android.support.v7.app.b.a(KuisActivity11.this);
-                dialogBuilder.b(R.string.pesan_waktuhabis).a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(KuisActivity11.this);
+                dialogBuilder.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 stopTimer();
                                 Intent intent = new Intent(KuisActivity11.this, Hasil11Activity.class);
@@ -102,7 +104,7 @@ public class KuisActivity11 extends android.support.v7.app.c{
                                 finish();
                             }
                         });
-                dialogBuilder.b().show();
+                dialogBuilder.create().show();
                 playWrongSound(KuisActivity11.this);
                 timeText.setText("00:00");
                 circleProgress.setProgress(0);
@@ -114,7 +116,7 @@ public class KuisActivity11 extends android.support.v7.app.c{
                 // Integer division drops the partial second, so 4999 ms remaining shows as 4.
                 circleProgress.setProgress((int)(millisUntilFinished / 1000));
             }
-        }.start();
+        };
         countDownTimer.start();
     }
     private void cancelTimer() {
@@ -301,12 +303,12 @@ public class KuisActivity11 extends android.support.v7.app.c{
         computeAnswerOffset();
         // These arrays are indexed by answerOffset. They need at least offset + 20 rows, for
         // example rows 40 to 59 when the offset is 40.
-        questions = questionData.questions11;
-        optionsA = questionData.optionsA11;
-        optionsB = questionData.optionsB11;
-        optionsC = questionData.optionsC11;
-        optionsD = questionData.optionsD11;
-        answers = questionData.answers11;
+        questions = questionData.questionTexts;
+        optionsA = questionData.optionsFirst;
+        optionsB = questionData.optionsSecond;
+        optionsC = questionData.optionsThird;
+        optionsD = questionData.choices;
+        answers = questionData.answerKeys2;
         nextQuestion();
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

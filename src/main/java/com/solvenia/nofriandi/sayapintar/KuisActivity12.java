@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ import com.nofta.nofriandi.kuisislami.R;
 
 import java.util.concurrent.TimeUnit;
 
-public class KuisActivity12 extends android.support.v7.app.c {
+public class KuisActivity12 extends AppCompatActivity {
 
     Button optionA;
     Button optionB;
@@ -62,11 +64,11 @@ public class KuisActivity12 extends android.support.v7.app.c {
             public void onFinish() {
                 // Setting answered blocks further option clicks once time is up.
                 answered = 1;
-                android.support.v7.app.b.a builder = new android.support.v7.app.b.a(KuisActivity12.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity12.this);
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 stopQuiz();
@@ -76,14 +78,14 @@ public class KuisActivity12 extends android.support.v7.app.c {
                                 finish();
                             }
                         });
-                builder.b().show();
+                builder.create().show();
                 playWrongSound(KuisActivity12.this);
                 // onTick is not called for the final partial second, so the display and bar are
                 // zeroed here explicitly.
                 timeText.setText("00:00");
                 circleProgressBar.setProgress(0);
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

@@ -125,8 +125,8 @@ public class KuisActivity13 extends AppCompatActivity {
                 // Locks the options so no answer can be scored after time runs out.
                 answerLocked = 1;
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(KuisActivity13.this);
-                alertDialogBuilder.b(R.string.pesan_waktuhabis).a(R.string.informasi)
-                        .a(false).a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi)
+                        .setCancelable(false).setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         stopTimer();
                         Intent intent = new Intent(KuisActivity13.this, Hasil13Activity.class);
@@ -137,15 +137,13 @@ public class KuisActivity13 extends AppCompatActivity {
                         finish();
                     }
                 });
-                AlertDialog alertDialog = alertDialogBuilder.b();
+                AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
                 playWrongSound(KuisActivity13.this);
                 timeText.setText("00:00");
                 circleProgressBar.setProgress(0);
             }
-        }.start();
-        // start() was already called on the new timer; calling it again starts the same countdown
-        // a second time.
+        };
         countDownTimer.start();
     }
 
@@ -596,8 +594,8 @@ public class KuisActivity13 extends AppCompatActivity {
         });
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override

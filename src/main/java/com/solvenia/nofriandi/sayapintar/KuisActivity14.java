@@ -96,10 +96,10 @@ public class KuisActivity14 extends AppCompatActivity  {
                 // dialog cannot be cancelled, so the only way out is the result button.
                 answered = 1;
                 AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity14.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 stopQuiz();
@@ -112,12 +112,12 @@ public class KuisActivity14 extends AppCompatActivity  {
                                 finish();
                             }
                         });
-                builder.b().show();
+                builder.create().show();
                 playWrongSound(KuisActivity14.this);
                 timeText.setText("00:00");
                 circleProgress.setProgress(0);
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -429,8 +429,8 @@ public class KuisActivity14 extends AppCompatActivity  {
             }
         });
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.nofta.nofriandi.kuisislami.R;
 import java.util.concurrent.TimeUnit;
 
 public class KuisActivity15 extends AppCompatActivity {
-    private QuestionBank questionData;
+    private QuizData questionData;
     private String answer;
     Button optionA, optionB, optionC, optionD;
     CoinLevelDbHelper dbHelper;
@@ -82,8 +82,8 @@ public class KuisActivity15 extends AppCompatActivity {
                 // Marks the question answered so option taps are ignored once time is up.
                 answered=1;
                 AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity15.this);
-                builder.b(R.string.pesan_waktuhabis).a(R.string.informasi).a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                builder.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi).setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 stopTimer();
                                 Intent intent = new Intent(KuisActivity15.this, Hasil15Activity.class);
@@ -93,7 +93,7 @@ public class KuisActivity15 extends AppCompatActivity {
 
                             }
                         });
-                AlertDialog builder2 = builder.b();
+                AlertDialog builder2 = builder.create();
                 builder2.show();
                 playWrongSound(KuisActivity15.this);
                 timeText.setText("00:00");
@@ -105,7 +105,7 @@ public class KuisActivity15 extends AppCompatActivity {
                 timeText.setText(formatTime(millisUntilFinished));
                 circleProgress.setProgress((int) (millisUntilFinished / 1000));
             }
-        }.start();
+        };
 
         timer.start();
     }
@@ -271,7 +271,7 @@ public class KuisActivity15 extends AppCompatActivity {
         questionText = (TextView) findViewById(R.id.soal);
 
         //+++++++++database++++++++++++
-        questionData = new QuestionBank();
+        questionData = new QuizData();
         // The next level is the last stored level plus one. With no stored row, quizNumber stays
         // at 11. A stored value that is not numeric makes parseInt throw.
         dbHelper= new CoinLevelDbHelper(getApplicationContext());
@@ -289,11 +289,11 @@ public class KuisActivity15 extends AppCompatActivity {
         // from the offset.
         setQuestionOffset();
         questions = questionData.questions3;
-        optionsA = questionData.optionA2;
-        optionsB = questionData.optionB2;
-        optionsC = questionData.optionC2;
-        optionsD = questionData.optionD2;
-        answerKeys = questionData.answerKeys5;
+        optionsA = questionData.optionA;
+        optionsB = questionData.optionB;
+        optionsC = questionData.optionC;
+        optionsD = questionData.optionD;
+        answerKeys = questionData.correctAnswers2;
         // The question arrays must be assigned before this first call, or the one-element
         // placeholder arrays would be indexed.
         nextQuestion();

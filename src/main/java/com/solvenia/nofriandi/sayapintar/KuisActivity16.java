@@ -47,7 +47,7 @@ public class KuisActivity16 extends AppCompatActivity {
     private TextView questionText;
     private TextView scoreText;
     private ImageView nextButton;
-    private QuestionBank questionSet;
+    private QuizData questionSet;
 
 
     String [] questions = {""};
@@ -124,10 +124,8 @@ public class KuisActivity16 extends AppCompatActivity {
                 timeText.setText("00:00");
                 timerProgress.setProgress(0);
             }
-        }.start();
+        };
 
-        // start is called a second time on the same timer that was already started in the chain
-        // above.
         timer.start();
     }
 
@@ -331,7 +329,7 @@ public class KuisActivity16 extends AppCompatActivity {
         scoreText = findViewById(R.id.score);
         questionText = findViewById(R.id.soal);
 
-        questionSet = new QuestionBank();
+        questionSet = new QuizData();
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
@@ -351,11 +349,11 @@ public class KuisActivity16 extends AppCompatActivity {
         // The arrays must be assigned before the first nextQuestion call, because that call reads
         // them at questionOffset straight away.
         questions = questionSet.questions9;
-        optionsA = questionSet.optionA3;
-        optionsB = questionSet.optionB3;
-        optionsC = questionSet.optionC3;
-        optionsD = questionSet.optionD3;
-        answerKeys = questionSet.answerKeys6;
+        optionsA = questionSet.firstOptions;
+        optionsB = questionSet.secondOptions;
+        optionsC = questionSet.thirdOptions;
+        optionsD = questionSet.fourthOptions;
+        answerKeys = questionSet.answerKeys10;
 
         nextQuestion();
 

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ import com.nofta.nofriandi.kuisislami.R;
 
 import java.util.concurrent.TimeUnit;
 
-public class KuisActivity17 extends android.support.v7.app.c {
+public class KuisActivity17 extends AppCompatActivity {
     Button optionAButton;
     Button optionBButton;
     Button optionCButton;
@@ -29,7 +31,7 @@ public class KuisActivity17 extends android.support.v7.app.c {
     SQLiteDatabase readableDb;
     Cursor cursor;
     private String correctAnswer;
-    private QuestionBank quizData;
+    private QuizData quizData;
     private ProgressBar questionProgressBar;
     private ProgressBar circleProgressBar;
     private CountDownTimer countDownTimer;
@@ -98,11 +100,11 @@ public class KuisActivity17 extends android.support.v7.app.c {
                 // Setting this to 1 blocks the option handlers, so no answer can score after time
                 // runs out.
                 answered = 1;
-                android.support.v7.app.b.a builder = new android.support.v7.app.b.a(KuisActivity17.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity17.this);
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 stopTimer();
@@ -114,14 +116,14 @@ public class KuisActivity17 extends android.support.v7.app.c {
                                 finish();
                             }
                         });
-                builder.b().show();
+                builder.create().show();
                 playWrongSound(KuisActivity17.this);
                 // Forces the final display to zero, because the last onTick can arrive with up to
                 // a second still left.
                 timeText.setText("00:00");
                 circleProgressBar.setProgress(0);
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -380,7 +382,7 @@ public class KuisActivity17 extends android.support.v7.app.c {
         timeText = findViewById(R.id.textViewTime);
         scoreText = findViewById(R.id.score);
         questionText = findViewById(R.id.soal);
-        quizData = new QuestionBank();
+        quizData = new QuizData();
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         readableDb = dbHelper.getReadableDatabase();
@@ -404,11 +406,11 @@ public class KuisActivity17 extends android.support.v7.app.c {
         // The arrays are read with questionIndex running from the offset up to offset + 19. Each
         // array therefore needs at least offset + 20 entries.
         questionTexts = quizData.questions10;
-        optionATexts = quizData.answers2;
-        optionBTexts = quizData.answersSecondSet;
-        optionCTexts = quizData.answersThirdSet;
-        optionDTexts = quizData.hints;
-        answerKeys = quizData.answerKeys7;
+        optionATexts = quizData.answers;
+        optionBTexts = quizData.choicesA;
+        optionCTexts = quizData.choicesB;
+        optionDTexts = quizData.choicesC;
+        answerKeys = quizData.answerKeys;
 
         // Shows the first question. It also counts as the first of the 20 slots.
         nextQuestion();

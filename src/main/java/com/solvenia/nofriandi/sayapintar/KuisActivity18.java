@@ -46,7 +46,7 @@ public class KuisActivity18 extends AppCompatActivity {
     private int answered = 0;
     private int score = 0;
 
-    private QuestionBank questionBank;
+    private QuizData questionBank;
     private String correctAnswer;
 
     String[] questions = new String[]{""};
@@ -133,7 +133,7 @@ public class KuisActivity18 extends AppCompatActivity {
                 timeView.setText("00:00");
                 circleProgress.setProgress(0);
             }
-        }.start();
+        };
 
         timer.start();
     }
@@ -337,7 +337,7 @@ public class KuisActivity18 extends AppCompatActivity {
         scoreView = (TextView) findViewById(R.id.score);
         questionView = (TextView) findViewById(R.id.soal);
 
-        questionBank = new QuestionBank();
+        questionBank = new QuizData();
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
@@ -359,12 +359,12 @@ public class KuisActivity18 extends AppCompatActivity {
         // arrayOffset.
         computeArrayOffset();
 
-        questions = questionBank.questions11;
-        optionsA = questionBank.choices;
-        optionsB = questionBank.firstOptions;
-        optionsC = questionBank.secondOptions;
-        optionsD = questionBank.thirdOptions;
-        answers = questionBank.answerKeys;
+        questions = questionBank.questionTexts;
+        optionsA = questionBank.optionsFirst;
+        optionsB = questionBank.optionsSecond;
+        optionsC = questionBank.optionsThird;
+        optionsD = questionBank.choices;
+        answers = questionBank.answerKeys2;
 
         // Shows the first question. The timer is not created here; onStart does that later.
         showNextQuestion();

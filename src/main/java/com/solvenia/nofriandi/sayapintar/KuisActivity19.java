@@ -42,7 +42,7 @@ public class KuisActivity19 extends AppCompatActivity {
     private long durationMillis = 60000;
     private int progressStep = 1;
     private TextView questionText;
-    private QuestionBank questionBank;
+    private QuizData questionBank;
     private ProgressBar progressBar;
     private int questionOffset = 0;
     private int answered;
@@ -107,10 +107,10 @@ public class KuisActivity19 extends AppCompatActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity19.this);
                 // The dialog cannot be cancelled, so the only way on is the button that opens the
                 // result screen with the current score.
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 // This cancels a timer that has already finished. It also ends the
@@ -122,12 +122,12 @@ public class KuisActivity19 extends AppCompatActivity {
                                 KuisActivity19.this.finish();
                             }
                         });
-                builder.b().show();
+                builder.create().show();
                 playWrongSound(KuisActivity19.this);
                 timerText.setText("00:00");
                 timerCircle.setProgress(0);
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -356,7 +356,7 @@ public class KuisActivity19 extends AppCompatActivity {
         timerText = findViewById(R.id.textViewTime);
         scoreText = findViewById(R.id.score);
         questionText = findViewById(R.id.soal);
-        questionBank = new QuestionBank();
+        questionBank = new QuizData();
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLastLevel(database);
@@ -375,11 +375,11 @@ public class KuisActivity19 extends AppCompatActivity {
         // questionOffset to pick the first question.
         setQuestionOffset();
         questions = questionBank.questions;
-        optionsA = questionBank.optionA;
-        optionsB = questionBank.optionB;
-        optionsC = questionBank.optionC;
-        optionsD = questionBank.optionD;
-        answers = questionBank.answerLetters;
+        optionsA = questionBank.choicesFirst;
+        optionsB = questionBank.choicesSecond;
+        optionsC = questionBank.choicesThird;
+        optionsD = questionBank.moreAnswerTexts;
+        answers = questionBank.correctAnswers;
         showNextQuestion();
         nextButton.setOnClickListener(view -> showNextQuestion());
         // The answered flag lets only the first tap on a question count. Later taps do nothing

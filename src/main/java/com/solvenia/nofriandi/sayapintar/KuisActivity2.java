@@ -98,10 +98,10 @@ public class KuisActivity2 extends AppCompatActivity {
                 // every option handler checks answered == 0.
                 answered = 1;
                 AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity2.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener()
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener()
                         {
                             @Override
                             public void onClick(DialogInterface dialog, int which)
@@ -123,7 +123,7 @@ public class KuisActivity2 extends AppCompatActivity {
                         });
 
                 // Create the dialog
-                Dialog dialog = builder.b();
+                Dialog dialog = builder.create();
 
                 dialog.show();
 
@@ -132,10 +132,8 @@ public class KuisActivity2 extends AppCompatActivity {
                 timeText.setText("00:00");
                 circleProgress.setProgress(0);
             }
-        }.start();
+        };
 
-        // start() has already been called on the new timer above; this second call starts the same
-        // timer again.
         timer.start();
     }
 

@@ -38,7 +38,7 @@ public class KuisActivity20 extends AppCompatActivity
     private ProgressBar questionProgressBar;
     private int progressStep = 1;
 
-    private QuestionBank questionBank;
+    private QuizData questionBank;
     private MediaPlayer correctPlayer = new MediaPlayer();
     private MediaPlayer wrongPlayer = new MediaPlayer();
 
@@ -109,10 +109,10 @@ public class KuisActivity20 extends AppCompatActivity
 
                 // The dialog is not cancelable, so the only way out is the button that opens the
                 // result screen with the raw score.
-                alertDialogBuilder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil,new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil,new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,int id) {
 
                                 stopTimer();
@@ -123,7 +123,7 @@ public class KuisActivity20 extends AppCompatActivity
                             }
                         });
 
-                AlertDialog alertDialog = alertDialogBuilder.b();
+                AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
                 playWrongSound(KuisActivity20.this);
 
@@ -132,7 +132,7 @@ public class KuisActivity20 extends AppCompatActivity
                 timeText.setText("00:00");
                 circleProgressBar.setProgress(0);
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -323,7 +323,7 @@ public class KuisActivity20 extends AppCompatActivity
         scoreText = (TextView)findViewById(R.id.score);
         questionText = (TextView)findViewById(R.id.soal);
 
-        questionBank = new QuestionBank();
+        questionBank = new QuizData();
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         db = dbHelper.getReadableDatabase();
         levelRow = dbHelper.queryLastLevel(db);
@@ -341,12 +341,12 @@ public class KuisActivity20 extends AppCompatActivity
         // Must run before any question is shown, because showNextQuestion reads questionOffset.
         computeQuestionOffset();
 
-        questions = questionBank.questions20;
-        optionsA = questionBank.optionsA20;
-        optionsB = questionBank.optionsB20;
-        optionsC = questionBank.optionsC20;
-        optionsD = questionBank.optionsD20;
-        answerKeys = questionBank.answerKeys20;
+        questions = questionBank.pertanyaan;
+        optionsA = questionBank.ql;
+        optionsB = questionBank.answerChoices;
+        optionsC = questionBank.answerChoicesB;
+        optionsD = questionBank.answerChoicesC;
+        answerKeys = questionBank.answerKeys5;
 
         // Shows the first question and sets questionsAnswered to 1.
         showNextQuestion();

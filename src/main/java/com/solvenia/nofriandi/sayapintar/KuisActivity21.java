@@ -32,7 +32,7 @@ public class KuisActivity21 extends AppCompatActivity {
     private TextView questionText, scoreText;
     private ImageView nextButton;
     private String correctAnswer;
-    private QuestionBank questionBank;
+    private QuizData questionBank;
 
     private TextView timeText;
     private ProgressBar circleProgress;
@@ -322,7 +322,7 @@ public class KuisActivity21 extends AppCompatActivity {
         timeText = (TextView) findViewById(R.id.textViewTime);
         scoreText = (TextView) findViewById(R.id.score);
         questionText = (TextView) findViewById(R.id.soal);
-        questionBank = new QuestionBank();
+        questionBank = new QuizData();
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
@@ -346,11 +346,11 @@ public class KuisActivity21 extends AppCompatActivity {
         // Options A and B come from the numbered option sets and C and D from the first and second
         // sets. These pairings must match answerKeys2 row by row.
         questionTexts = questionBank.questions2;
-        optionATexts = questionBank.optionsSetFour;
-        optionBTexts = questionBank.optionsSetFive;
-        optionCTexts = questionBank.optionsFirst;
-        optionDTexts = questionBank.optionsSecond;
-        answerKeys = questionBank.answerKeys2;
+        optionATexts = questionBank.answerTexts;
+        optionBTexts = questionBank.extraAnswerTexts;
+        optionCTexts = questionBank.qr;
+        optionDTexts = questionBank.fl;
+        answerKeys = questionBank.ak;
 
         nextQuestion();
 

@@ -47,7 +47,7 @@ public class KuisActivity22 extends AppCompatActivity {
 
     private int score = 0;
 
-    private QuestionBank questionData;
+    private QuizData questionData;
 
     String[] questions = {""};
     String[] optionAs = {""};
@@ -93,10 +93,10 @@ public class KuisActivity22 extends AppCompatActivity {
                 // Setting answered to 1 locks the answer buttons once time is up.
                 answered = 1;
                 AlertDialog.Builder dialog = new AlertDialog.Builder(KuisActivity22.this);
-                dialog.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                dialog.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 // The timer has already finished here. Cancelling it again keeps
@@ -111,13 +111,13 @@ public class KuisActivity22 extends AppCompatActivity {
                                 finish();
                             }
                         });
-                AlertDialog alert = dialog.b();
+                AlertDialog alert = dialog.create();
                 alert.show();
                 playWrongSound(KuisActivity22.this);
                 timeView.setText("00:00");
                 circleProgress.setProgress(0);
             }
-        }.start();
+        };
         countDownTimer.start();
     }
     private void cancelCountdown(){
@@ -284,7 +284,7 @@ public class KuisActivity22 extends AppCompatActivity {
         scoreView = (TextView) findViewById(R.id.score);
         questionView = (TextView) findViewById(R.id.soal);
 
-        questionData = new QuestionBank();
+        questionData = new QuizData();
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
@@ -309,11 +309,11 @@ public class KuisActivity22 extends AppCompatActivity {
         // The arrays are replaced after the offset is chosen. Before this point they hold one
         // empty string each.
         questions = questionData.questionTexts2;
-        optionAs = questionData.optionsThird;
-        optionBs = questionData.optionsFourth2;
-        optionCs = questionData.optionsFifth;
-        optionDs = questionData.choicesOne;
-        answers = questionData.answerKeys4;
+        optionAs = questionData.moreChoices;
+        optionBs = questionData.extraChoices;
+        optionCs = questionData.termChoicesA;
+        optionDs = questionData.termChoicesB;
+        answers = questionData.answerKeys3;
 
         // This first call sets questionCount to 1 and shows the question at the computed offset.
         nextQuestion();

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ import com.nofta.nofriandi.kuisislami.R;
 
 import java.util.concurrent.TimeUnit;
 
-public class KuisActivity23 extends android.support.v7.app.c {
+public class KuisActivity23 extends AppCompatActivity {
 
     Button buttonA, buttonB, buttonC, buttonD;
 
@@ -43,7 +45,7 @@ public class KuisActivity23 extends android.support.v7.app.c {
 
     String[] questions = {""}, optionsA = {""}, optionsB = {""}, optionsC = {""}, optionsD = {""}, answers = {""};
 
-    private QuestionBank quizData;
+    private QuizData quizData;
     
     CoinLevelDbHelper dbHelper;
     SQLiteDatabase readableDb;
@@ -100,10 +102,10 @@ public class KuisActivity23 extends android.support.v7.app.c {
                 // while the dialog is open.
                 answered = 1;
 
-                android.support.v7.app.b.a builder = new android.support.v7.app.b.a(KuisActivity23.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity23.this);
                 // The dialog cannot be cancelled, so the only way out is the button that opens the
                 // result screen.
-                builder.b(R.string.pesan_waktuhabis).a(R.string.informasi).a(false).a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                builder.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi).setCancelable(false).setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         stopTimer();
@@ -117,7 +119,7 @@ public class KuisActivity23 extends android.support.v7.app.c {
                 });
 
                 // tampilkan dialog
-                builder.b().show();
+                builder.create().show();
 
                 //memainkan sound
                 playWrongSound(KuisActivity23.this);
@@ -303,7 +305,7 @@ public class KuisActivity23 extends android.support.v7.app.c {
         timeText = findViewById(R.id.textViewTime);
         scoreText = findViewById(R.id.score);
         questionText = findViewById(R.id.soal);
-        quizData = new QuestionBank();
+        quizData = new QuizData();
         
         //object SQLite
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -326,11 +328,11 @@ public class KuisActivity23 extends android.support.v7.app.c {
 
         // mengambil setiap data soal, opsi jawaban dan kunci jawaban
         questions = quizData.questionTexts3;
-        optionsA = quizData.choicesTwo;
-        optionsB = quizData.choicesThree;
-        optionsC = quizData.choicesFour;
-        optionsD = quizData.choicesFive;
-        answers = quizData.answerLetters1;
+        optionsA = quizData.questionKeywords;
+        optionsB = quizData.opposingKeywords;
+        optionsC = quizData.relatedKeywords;
+        optionsD = quizData.relatedOpposingKeywords;
+        answers = quizData.answerLetters;
 
         // memulai kuis
         showNextQuestion();

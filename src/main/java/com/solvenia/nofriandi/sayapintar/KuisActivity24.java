@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 public class KuisActivity24 extends AppCompatActivity {
     private TextView questionText;
     private TextView scoreText;
-    private QuestionBank questionBank;
+    private QuizData questionBank;
     private ImageView nextButton;
     Button optionAButton;
     Button optionBButton;
@@ -118,10 +118,10 @@ public class KuisActivity24 extends AppCompatActivity {
                 answered = 1;
                 AlertDialog.Builder dateComplete = new AlertDialog.Builder(KuisActivity24.this);
                 dateComplete
-                        .b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                        .setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 stopTimer();
                                 Intent newKuis = new Intent(KuisActivity24.this, Hasil24Activity.class);
@@ -134,7 +134,7 @@ public class KuisActivity24 extends AppCompatActivity {
                         });
                 // The dialog cannot be dismissed without choosing to view the results, so the quiz
                 // always ends on the results screen after a timeout.
-                AlertDialog timeUp = dateComplete.b();
+                AlertDialog timeUp = dateComplete.create();
                 timeUp.show();
                 playWrongSound(KuisActivity24.this);
                 // The last onTick may come before zero, so the display and bar are set to zero
@@ -320,7 +320,7 @@ public class KuisActivity24 extends AppCompatActivity {
         timeText = (TextView) findViewById(R.id.textViewTime);
         scoreText = (TextView) findViewById(R.id.score);
         questionText = (TextView) findViewById(R.id.soal);
-        questionBank = new QuestionBank();
+        questionBank = new QuizData();
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
         // The stored last level is read as text and parsed as an integer, so a non-numeric value
@@ -342,11 +342,11 @@ public class KuisActivity24 extends AppCompatActivity {
         // block.
         selectQuestionSet();
         questionTexts = questionBank.questions6;
-        optionATexts = questionBank.answerTexts1;
-        optionBTexts = questionBank.answerTexts2;
-        optionCTexts = questionBank.answerTexts3;
-        optionDTexts = questionBank.answerTexts4;
-        answerKeys = questionBank.answerLetters22;
+        optionATexts = questionBank.answersA;
+        optionBTexts = questionBank.answersB;
+        optionCTexts = questionBank.answersC;
+        optionDTexts = questionBank.answersD;
+        answerKeys = questionBank.answerKeys7;
         // Fills in the first question and uses up the first of the 21 calls.
         nextQuestion();
 

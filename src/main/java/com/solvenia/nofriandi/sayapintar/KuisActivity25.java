@@ -32,7 +32,7 @@ public class KuisActivity25 extends AppCompatActivity {
     private TextView questionText;
     private TextView scoreText;
     private String correctAnswer;
-    private QuestionBank questionBank;
+    private QuizData questionBank;
 
     private TextView timeText;
     private ProgressBar timerProgress;
@@ -116,7 +116,7 @@ public class KuisActivity25 extends AppCompatActivity {
         timeText = (TextView) findViewById(R.id.textViewTime);
         scoreText = (TextView) findViewById(R.id.score);
         questionText = (TextView) findViewById(R.id.soal);
-        questionBank = new QuestionBank();
+        questionBank = new QuizData();
 
         //Read database
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -138,11 +138,11 @@ public class KuisActivity25 extends AppCompatActivity {
         // Must run after levelId is known, since the offset is picked from it.
         setQuestionOffset();
         questions = questionBank.questions7;
-        optionsA = questionBank.answers;
-        optionsB = questionBank.alternativeAnswersA;
-        optionsC = questionBank.alternativeAnswersB;
-        optionsD = questionBank.alternativeAnswersC;
-        answers = questionBank.answerLetters3;
+        optionsA = questionBank.itemsGrade5;
+        optionsB = questionBank.itemsGrade6;
+        optionsC = questionBank.itemsGrade7;
+        optionsD = questionBank.itemsGrade8;
+        answers = questionBank.answerKeys8;
 
         // Fills the screen with the first question before any listener exists. This makes
         // questionNumber 1.
@@ -363,10 +363,10 @@ public class KuisActivity25 extends AppCompatActivity {
                 answered = 1;
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(KuisActivity25.this);
                 alertDialogBuilder
-                        .b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                        .setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 stopQuiz();
@@ -378,7 +378,7 @@ public class KuisActivity25 extends AppCompatActivity {
                                 finish();
                             }
                         });
-                AlertDialog alertDialog = alertDialogBuilder.b();
+                AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
                 playWrongSound(KuisActivity25.this);
                 timeText.setText("00:00");

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 public class KuisActivity26 extends AppCompatActivity {
 
-    private QuestionBank quizData;
+    private QuizData quizData;
     //SQLite
     CoinLevelDbHelper dbHelper;
     SQLiteDatabase database;
@@ -111,7 +111,7 @@ public class KuisActivity26 extends AppCompatActivity {
                 AlertDialog.Builder dlg = new AlertDialog.Builder(KuisActivity26.this);
                 // The dialog is built with the time-up message, the information title, a false
                 // flag and the see-results button.
-                dlg.b(R.string.pesan_waktuhabis).a(R.string.informasi).a(false).a(R.string.lihat_hasil,
+                dlg.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi).setCancelable(false).setPositiveButton(R.string.lihat_hasil,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -126,14 +126,14 @@ public class KuisActivity26 extends AppCompatActivity {
                             }
                         }
                 );
-                AlertDialog alertDialog = dlg.b();
+                AlertDialog alertDialog = dlg.create();
                 alertDialog.show();
                 playWrongSound(KuisActivity26.this);
                 timeText.setText("00:00");
                 circleProgress.setProgress(0);
 
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -345,7 +345,7 @@ public class KuisActivity26 extends AppCompatActivity {
         questionText = (TextView)findViewById(R.id.soal);
 
         // Load quiz question
-        quizData = new QuestionBank();
+        quizData = new QuizData();
         //Cari dan set urutan level
         //SQLite
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -368,11 +368,11 @@ public class KuisActivity26 extends AppCompatActivity {
         computeAnswerOffset();
 
         questions = quizData.questions8;
-        optionATexts = quizData.optionOne;
-        optionBTexts = quizData.optionTwo;
-        optionCTexts = quizData.optionThree;
-        optionDTexts = quizData.optionFour;
-        answerKeys = quizData.correctAnswers2;
+        optionATexts = quizData.firstChoices;
+        optionBTexts = quizData.secondChoices;
+        optionCTexts = quizData.thirdChoices;
+        optionDTexts = quizData.fourthChoices;
+        answerKeys = quizData.answerKeys9;
 
         // Show first question
         nextQuestion();

@@ -45,7 +45,7 @@ public class KuisActivity27 extends AppCompatActivity {
     private long timeLimitMillis = 60000L;
 
     private String correctAnswer;
-    private QuestionBank questionData;
+    private QuizData questionData;
     private int level = 1;
     private MediaPlayer correctSound = new MediaPlayer();
     private MediaPlayer wrongSound = new MediaPlayer();
@@ -105,9 +105,9 @@ public class KuisActivity27 extends AppCompatActivity {
                         KuisActivity27.this);
                 // The dialog cannot be dismissed by back or by touching outside it, so the only
                 // way on is the result button, which sends the current score.
-                builder.b(R.string.pesan_waktuhabis).a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil,
+                builder.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(
                                             DialogInterface dialog,
@@ -123,7 +123,7 @@ public class KuisActivity27 extends AppCompatActivity {
                                     }
                                 });
 
-                AlertDialog alert = builder.b();
+                AlertDialog alert = builder.create();
                 alert.show();
                 playWrongSound(KuisActivity27.this);
                 timeText.setText("00:00");
@@ -334,7 +334,7 @@ public class KuisActivity27 extends AppCompatActivity {
         scoreText = (TextView) findViewById(R.id.score);
         questionText = (TextView) findViewById(R.id.soal);
 
-        questionData = new QuestionBank();
+        questionData = new QuizData();
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
@@ -355,11 +355,11 @@ public class KuisActivity27 extends AppCompatActivity {
         computeQuestionOffset();
 
         questionTexts = questionData.questions4;
-        optionATexts = questionData.choiceA;
-        optionBTexts = questionData.choiceB;
-        optionCTexts = questionData.choiceC;
-        optionDTexts = questionData.choiceD;
-        answerKeys = questionData.answerKeys3;
+        optionATexts = questionData.termChoicesC;
+        optionBTexts = questionData.optionsOne;
+        optionCTexts = questionData.optionsTwo;
+        optionDTexts = questionData.optionsThree;
+        answerKeys = questionData.answerKeys4;
 
         nextQuestion();
 

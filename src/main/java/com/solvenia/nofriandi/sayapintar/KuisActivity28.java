@@ -42,7 +42,7 @@ public class KuisActivity28 extends AppCompatActivity {
 
     private int questionProgress=1;
 
-    private QuestionBank quizData;
+    private QuizData quizData;
     private MediaPlayer correctSound = new MediaPlayer();
     private MediaPlayer wrongSound = new MediaPlayer();
     private ImageView nextButton;
@@ -104,10 +104,10 @@ public class KuisActivity28 extends AppCompatActivity {
                 answered = 1;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity28.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 stopTimer();
@@ -117,7 +117,7 @@ public class KuisActivity28 extends AppCompatActivity {
                                 finish();
                             }
                         });
-                AlertDialog alertDialog = builder.b();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 playWrongSound(KuisActivity28.this);
 
@@ -129,7 +129,7 @@ public class KuisActivity28 extends AppCompatActivity {
 
             }
 
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -378,7 +378,7 @@ public class KuisActivity28 extends AppCompatActivity {
         scoreText = (TextView)findViewById(R.id.score);
         questionText = (TextView)findViewById(R.id.soal);
 
-        quizData = new QuestionBank();
+        quizData = new QuizData();
 
         //level semua kuis review ------------------------------------------------------------------
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -400,11 +400,11 @@ public class KuisActivity28 extends AppCompatActivity {
         setQuestionOffset();
 
         questionTexts = quizData.questions5;
-        optionATexts = quizData.optionsFirst2;
-        optionBTexts = quizData.optionsSecond2;
-        optionCTexts = quizData.optionsThird2;
-        optionDTexts = quizData.optionsFourth;
-        answerKeys = quizData.answerLetters2;
+        optionATexts = quizData.optionsA;
+        optionBTexts = quizData.optionsB;
+        optionCTexts = quizData.optionsC;
+        optionDTexts = quizData.optionsD;
+        answerKeys = quizData.answerKeys6;
 
 
         // The first question is shown here, before the click listeners are set. This call also

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Runs a 20-question timed quiz. The question block it starts from depends on the last level
  * stored in the database, and each run stores the next level.
  */
-public class KuisActivity3 extends android.support.v7.app.c {
+public class KuisActivity3 extends AppCompatActivity {
     CoinLevelDbHelper dbHelper;
     SQLiteDatabase database;
     private ProgressBar progressBar;
@@ -98,11 +100,11 @@ public class KuisActivity3 extends android.support.v7.app.c {
                 // Setting answered to 1 blocks every option handler, so no answer can be scored
                 // once time is up.
                 answered = 1;
-                android.support.v7.app.b.a builder = new android.support.v7.app.b.a(KuisActivity3.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity3.this);
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 stopTimer();
@@ -115,7 +117,7 @@ public class KuisActivity3 extends android.support.v7.app.c {
                             }
                         });
 
-                android.support.v7.app.b dialog = builder.b();
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
                 playWrongSound(KuisActivity3.this);
@@ -128,7 +130,7 @@ public class KuisActivity3 extends android.support.v7.app.c {
                 timeText.setText(formatTime(millisUntilFinished));
                 circleProgress.setProgress((int) (millisUntilFinished / 1000));
             }
-        }.start();
+        };
 
         countDownTimer.start();
     }

@@ -125,7 +125,7 @@ public class KuisActivity4 extends AppCompatActivity {
                 timeView.setText("00:00");
                 circleProgress.setProgress(0);
             }
-        }.start();
+        };
 
         timer.start();
     }
@@ -376,12 +376,12 @@ public class KuisActivity4 extends AppCompatActivity {
 
         // The questions come from mQuestions10, but the choices and keys come from the unsuffixed
         // arrays. The offset has to index the same question in all of them.
-        mQuestions = QuizData.mQuestions10;
-        mChoicesA = QuizData.mChoicesA;
-        mChoicesB = QuizData.mChoicesB;
-        mChoicesC = QuizData.mChoicesC;
-        mChoicesD = QuizData.mChoicesD;
-        mAnswerKeys = QuizData.mAnswerKeys;
+        mQuestions = QuizData.questions10;
+        mChoicesA = QuizData.answers;
+        mChoicesB = QuizData.choicesA;
+        mChoicesC = QuizData.choicesB;
+        mChoicesD = QuizData.choicesC;
+        mAnswerKeys = QuizData.answerKeys;
 
         // The first question is shown here, before onStart starts the timer.
         showNextQuestion ();

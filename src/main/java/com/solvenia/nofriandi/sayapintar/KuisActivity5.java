@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -30,10 +31,10 @@ public class KuisActivity5 extends AppCompatActivity {
      */
     private long timeLimitMillis = 60000;
     private TextView timeText;
-    DatabaseHelper dbHelper;
+    CoinLevelDbHelper dbHelper;
     Cursor cursor;
     SQLiteDatabase readableDb;
-    private QuestionBank questionBank;
+    private QuizData questionBank;
     private int round = 1;
     private ProgressBar questionProgressBar;
     private MediaPlayer correctSound = new MediaPlayer();
@@ -86,9 +87,9 @@ public class KuisActivity5 extends AppCompatActivity {
                 // Blocks the option buttons once the time is up. The dialog buttons then lead to
                 // the results screen.
                 answerLocked=1;
-                android.support.v7.app.b.a builder = new android.support.v7.app.b.a(KuisActivity5.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi).a(false).a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity5.this);
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi).setCancelable(false).setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         stopTimer();
@@ -100,7 +101,7 @@ public class KuisActivity5 extends AppCompatActivity {
                         finish();
                     }
                 });
-                android.support.v7.app.b alertDialog = builder.b();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 playWrongSound(KuisActivity5.this);
                 timeText.setText("00:00");
@@ -113,7 +114,7 @@ public class KuisActivity5 extends AppCompatActivity {
                 // Progress is counted in whole seconds, matching the max set in resetProgressBars.
                 circleProgressBar.setProgress((int) (millisUntilFinished / 1000));
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -182,7 +183,7 @@ public class KuisActivity5 extends AppCompatActivity {
         if(answeredCount < 21) {
             questionProgressBar.setProgress(round);
             // questionIndex must already hold the session offset plus the answers given so far.
-            // Reading past the end of the QuestionBank arrays would throw.
+            // Reading past the end of the QuizData arrays would throw.
             questionText.setText(questions[questionIndex].trim());
             optionAButton.setText("A. " + optionsA[questionIndex].trim());
             optionBButton.setText("B. " + optionsB[questionIndex].trim());
@@ -309,10 +310,10 @@ public class KuisActivity5 extends AppCompatActivity {
         timeText = (TextView) findViewById(R.id.textViewTime);
         scoreText = (TextView) findViewById(R.id.score);
         questionText = (TextView) findViewById(R.id.soal);
-        questionBank = new QuestionBank();
-        dbHelper = new DatabaseHelper(getApplicationContext());
+        questionBank = new QuizData();
+        dbHelper = new CoinLevelDbHelper(getApplicationContext());
         readableDb = dbHelper.getReadableDatabase();
-        cursor = dbHelper.readSession(readableDb);
+        cursor = dbHelper.queryLastLevel(readableDb);
         // With no stored row, the field default of 11 is used. Otherwise the stored value plus one
         // becomes this session. That value must parse as an integer, or parseInt throws.
         if (cursor.moveToFirst()) {
@@ -321,16 +322,16 @@ public class KuisActivity5 extends AppCompatActivity {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // The new number is written back so the next launch moves on to the next block of
         // questions.
-        dbHelper.saveSession(String.valueOf(sessionNumber), db);
+        dbHelper.insertLevel(String.valueOf(sessionNumber), db);
         dbHelper.close();
         // This must run before showNextQuestion, which reads questionIndex.
         setQuestionOffset();
-        questions =  questionBank.quiz5Questions;
-        optionsA = questionBank.quiz5OptionsA;
-        optionsB = questionBank.quiz5OptionsB;
-        optionsC = questionBank.quiz5OptionsC;
-        optionsD = questionBank.quiz5OptionsD;
-        answers = questionBank.quiz5Answers;
+        questions =  questionBank.questions;
+        optionsA = questionBank.choicesFirst;
+        optionsB = questionBank.choicesSecond;
+        optionsC = questionBank.choicesThird;
+        optionsD = questionBank.moreAnswerTexts;
+        answers = questionBank.correctAnswers;
         // Shows the first question and sets answeredCount to 1.
         showNextQuestion();
 

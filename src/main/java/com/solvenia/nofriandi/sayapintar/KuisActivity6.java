@@ -32,7 +32,7 @@ public class KuisActivity6 extends AppCompatActivity  {
 
     Button buttonOptionA, buttonOptionB, buttonOptionC, buttonOptionD;
     SQLiteDatabase database;
-    DatabaseHelper dbHelper;
+    CoinLevelDbHelper dbHelper;
     Cursor cursor;
     String[] questions = {""};
     String[] optionsA = {""};
@@ -106,8 +106,8 @@ public class KuisActivity6 extends AppCompatActivity  {
                 // The dialog then leads straight to the result screen.
                 answered = 1;
                 final AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity6.this);
-                builder.b(R.string.pesan_waktuhabis).a(R.string.informasi).a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                builder.setMessage(R.string.pesan_waktuhabis).setTitle(R.string.informasi).setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 stopQuiz();
@@ -119,13 +119,13 @@ public class KuisActivity6 extends AppCompatActivity  {
                                 finish();
                             }
                         });
-                AlertDialog alertDialog = builder.b();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 playWrongSound(KuisActivity6.this);
                 timeText.setText("00:00");
                 progressBarCircle.setProgress(0);
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -334,11 +334,11 @@ public class KuisActivity6 extends AppCompatActivity  {
         questionText = (TextView) findViewById(R.id.soal);
 
         quizData = new QuizData();
-        dbHelper = new DatabaseHelper(getApplicationContext());
+        dbHelper = new CoinLevelDbHelper(getApplicationContext());
 
         // Advance the stored stage by one and save it
         database = dbHelper.getReadableDatabase();
-        cursor = dbHelper.queryStage(database);
+        cursor = dbHelper.queryLastLevel(database);
         // If the table has no row, stage keeps its default of 11 and 11 is saved. Otherwise the
         // stored value plus one becomes this run's stage. A stored value that is not a number
         // makes parseInt throw.
@@ -350,7 +350,7 @@ public class KuisActivity6 extends AppCompatActivity  {
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         // The new stage is written before any question is shown, so every entry into this screen
         // moves the stored stage forward by one, whether or not the quiz is finished.
-        dbHelper.saveStage(String.valueOf(stage), writableDatabase);
+        dbHelper.insertLevel(String.valueOf(stage), writableDatabase);
         dbHelper.close();
 
         // This must run after stage is loaded from the database, because the offset depends on it.
@@ -360,11 +360,11 @@ public class KuisActivity6 extends AppCompatActivity  {
         // questionOffset + 20 entries, with the same index meaning the same question in each
         // array.
         questions = quizData.questions2;
-        optionsA = quizData.extraAnswerTexts;
-        optionsB = quizData.moreAnswerTexts;
-        optionsC = quizData.optionCValues;
-        optionsD = quizData.optionDValues;
-        answerKeys = quizData.answerKeyValues;
+        optionsA = quizData.answerTexts;
+        optionsB = quizData.extraAnswerTexts;
+        optionsC = quizData.qr;
+        optionsD = quizData.fl;
+        answerKeys = quizData.ak;
 
 
         nextQuestion();

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ import com.nofta.nofriandi.kuisislami.R;
 
 import java.util.concurrent.TimeUnit;
 
-public class KuisActivity7 extends android.support.v7.app.c {
+public class KuisActivity7 extends AppCompatActivity {
     private TextView questionView;
     private TextView scoreView;
     private QuizData questionBank;
@@ -80,8 +82,6 @@ public class KuisActivity7 extends android.support.v7.app.c {
     }
 
     private void startTimer() {
-        // start() is called both on the builder result and again on the next line. Calling start
-        // on a running CountDownTimer restarts it from the full time.
         timer = new CountDownTimer(timeLimitMillis, 1000) {
             public void onTick(long millisUntilFinished) {
                 timeView.setText(formatTime(millisUntilFinished));
@@ -90,14 +90,14 @@ public class KuisActivity7 extends android.support.v7.app.c {
 
             public void onFinish() {
                 answerLocked = 1;
-                android.support.v7.app.b.a builder = new android.support.v7.app.b.a(KuisActivity7.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity7.this);
                 // When the time runs out, answerLocked is set to 1 so option clicks are ignored.
                 // The dialog cannot be cancelled, and its only button ends the quiz and opens
                 // Hasil7Activity with correctCount.
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 stopQuiz();
                                 Intent i = new Intent(KuisActivity7.this, Hasil7Activity.class);
@@ -106,12 +106,12 @@ public class KuisActivity7 extends android.support.v7.app.c {
                                 finish();
                             }
                         });
-                builder.b().show();
+                builder.create().show();
                 playWrongSound(KuisActivity7.this);
                 timeView.setText("00:00");
                 circleProgress.setProgress(0);
             }
-        }.start();
+        };
         timer.start();
     }
 
@@ -347,8 +347,8 @@ public class KuisActivity7 extends android.support.v7.app.c {
         // The choice arrays are taken from QuizData fields exactly as assigned here. Options B, C
         // and D read answerChoices, answerChoicesB and answerChoicesC, and the answer keys come
         // from answerKeys5.
-        questions = questionBank.questionTexts;
-        choicesA = questionBank.answerChoicesA;
+        questions = questionBank.pertanyaan;
+        choicesA = questionBank.ql;
         choicesB = questionBank.answerChoices;
         choicesC = questionBank.answerChoicesB;
         choicesD = questionBank.answerChoicesC;

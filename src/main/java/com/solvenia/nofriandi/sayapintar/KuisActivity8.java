@@ -153,7 +153,7 @@ public class KuisActivity8 extends AppCompatActivity {
                 timeText.setText("00:00");
                 circleProgress.setProgress(0);
             }
-        }.start();
+        };
 
         countDownTimer.start();
     }

@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.app.b;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * saved level, scores correct answers, and hands the raw score to Hasil9Activity when the
  * questions or the timer run out.
  */
-public class KuisActivity9 extends c {
+public class KuisActivity9 extends AppCompatActivity {
 
     Cursor levelCursor;
     SQLiteDatabase readableDb;
@@ -114,11 +114,11 @@ public class KuisActivity9 extends c {
             public void onFinish() {
                 // Locks the answer buttons so no score can be added after time runs out.
                 answerLocked = 1;
-                b.a builder = new b.a(KuisActivity9.this);
-                builder.b(R.string.pesan_waktuhabis)
-                        .a(R.string.informasi)
-                        .a(false)
-                        .a(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity9.this);
+                builder.setMessage(R.string.pesan_waktuhabis)
+                        .setTitle(R.string.informasi)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 stopQuiz();
                                 Intent passIntent = new Intent(KuisActivity9.this, Hasil9Activity.class);
@@ -129,7 +129,7 @@ public class KuisActivity9 extends c {
                                 finish();
                             }
                         });
-                builder.b().show();
+                builder.create().show();
                 playWrongSound(KuisActivity9.this);
                 timeView.setText("00:00");
                 circleProgress.setProgress(0);
