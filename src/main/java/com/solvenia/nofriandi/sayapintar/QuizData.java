@@ -4,7 +4,7 @@ package com.solvenia.nofriandi.sayapintar;
 public class QuizData extends QuestionBank {
 
     /**
-     * All seven arrays in this class are parallel: the question at index i goes with the option,
+     * The seven arrays below are parallel: the question at index i goes with the option,
      * key, colour and subject name at index i. Each array holds 80 entries, and adding, removing
      * or reordering one entry means doing the same in every array. Entries 40 to 79 repeat entries
      * 0 to 39, except that the first two questions are swapped. Their options are swapped with
