@@ -102,9 +102,6 @@ public class Hasil10Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // super.onBackPressed runs first and may already finish the screen before exitWithAd
-        // decides whether to show the ad.
-        super.onBackPressed();
         exitWithAd();
     }
 

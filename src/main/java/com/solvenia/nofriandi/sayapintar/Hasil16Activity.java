@@ -85,9 +85,6 @@ public class Hasil16Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() already finishes the activity, so the ad shown after it appears
-        // over a closing screen.
-        super.onBackPressed();
         showAdAndFinish();
     }
 

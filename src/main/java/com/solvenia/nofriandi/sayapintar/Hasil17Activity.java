@@ -82,8 +82,6 @@ public class Hasil17Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Back finishes through super first, then tries the ad.
         showAdAndFinish();
     }
 

@@ -80,8 +80,6 @@ public class Hasil18Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Runs after super.onBackPressed() has already begun finishing the activity.
         showAdAndFinish();
     }
 

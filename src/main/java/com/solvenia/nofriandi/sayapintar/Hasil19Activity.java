@@ -80,8 +80,6 @@ public class Hasil19Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super has already started finishing the activity before the ad is tried.
         showAdAndFinish();
     }
 

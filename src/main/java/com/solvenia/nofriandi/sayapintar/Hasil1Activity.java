@@ -80,8 +80,6 @@ public class Hasil1Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Called after super.onBackPressed(), which already finishes the activity.
         showAdAndFinish();
     }
 

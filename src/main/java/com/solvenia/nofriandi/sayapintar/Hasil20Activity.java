@@ -80,8 +80,6 @@ public class Hasil20Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Runs after super has already started finishing the activity.
         showAdAndFinish();
     }
 

@@ -102,8 +102,6 @@ public class Hasil23Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default back handling runs first, and closeWithAd runs after it on the same press.
-        super.onBackPressed();
         closeWithAd();
     }
 

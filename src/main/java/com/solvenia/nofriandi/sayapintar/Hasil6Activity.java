@@ -100,7 +100,6 @@ public class Hasil6Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        super.onBackPressed();
         finishAfterAd();
     }
 

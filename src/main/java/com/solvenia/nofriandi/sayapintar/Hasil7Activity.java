@@ -100,7 +100,6 @@ public class Hasil7Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        super.onBackPressed();
         finishAfterAd();
     }
 

@@ -13,6 +13,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nofta.nofriandi.kuisislami.R;
 
 import org.junit.Test;
@@ -99,6 +101,46 @@ public class ResultScreensTest {
             activity.onBackPressed();
             assertTrue(at, activity.isFinishing());
             assertNull(at, shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    /** An interstitial that is loaded: b() shows it, and the screen leaves once it is closed. */
+    static class LoadedAd extends InterstitialAd {
+        boolean shown;
+        AdListener listener;
+
+        LoadedAd(Activity activity) {
+            super(activity);
+        }
+
+        @Override
+        public boolean a() {
+            return true;
+        }
+
+        @Override
+        public void b() {
+            shown = true;
+        }
+
+        @Override
+        public void setAdListener(AdListener listener) {
+            this.listener = listener;
+        }
+    }
+
+    @Test
+    public void backWithALoadedAdLeavesWhenTheAdCloses() throws Exception {
+        for (int level = 1; level <= 28; level++) {
+            String at = "level " + level;
+            Activity activity = open(level, 20);
+            LoadedAd ad = new LoadedAd(activity);
+            activity.getClass().getDeclaredField("interstitialAd").set(activity, ad);
+            activity.onBackPressed();
+            assertTrue(at, ad.shown);
+            assertFalse(at, activity.isFinishing());
+            ad.listener.c();
+            assertTrue(at, activity.isFinishing());
         }
     }
 }
