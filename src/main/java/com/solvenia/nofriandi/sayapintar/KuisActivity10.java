@@ -38,8 +38,8 @@ public class KuisActivity10 extends AppCompatActivity {
     Cursor cursor;
     private int questionNumber = 1;
 
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     private int optionOffset = 0;
     private int answeredCount = 0;
@@ -174,7 +174,7 @@ public class KuisActivity10 extends AppCompatActivity {
         scoreText.setText(String.valueOf(score * 5));
         // answered is 1 only after a choice or after the timer runs out, so questionNumber
         // advances only when the shown question was dealt with. A press of next with no answer
-        // still uses up one of the 20 slots and shows the same question again.
+        // does nothing, so it uses up none of the 20 slots.
         if (answered == 1 && answeredCount < 21) {
             answered = 0;
             questionNumber++;
@@ -345,6 +345,7 @@ public class KuisActivity10 extends AppCompatActivity {
         // The new attempt is recorded before any question is shown, so leaving the quiz early
         // still moves the next attempt on to the next block.
         dbHelper.insertLevel(String.valueOf(attemptNumber), newDatabase);
+        cursor.close();
         dbHelper.close();
 
         // This must run before nextQuestion so the first question comes from the right block.
@@ -363,7 +364,7 @@ public class KuisActivity10 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 

@@ -38,8 +38,8 @@ public class KuisActivity11 extends AppCompatActivity{
     private ProgressBar circleProgress;
     private TextView timeText;
     private int questionProgress = 1;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private int answerOffset = 0;
     private int questionIndex = 0;
     private int answered = 0;
@@ -177,7 +177,7 @@ public class KuisActivity11 extends AppCompatActivity{
         if (questionIndex < 21) {
             progressBar.setProgress(questionProgress);
             // answerOffset advances only inside the option listeners. Pressing next without
-            // answering therefore shows the same row again.
+            // answering does nothing.
             questionText.setText(questions[answerOffset].trim());
             optionA.setText("A. " + optionsA[answerOffset].trim());
             optionB.setText("B. " + optionsB[answerOffset].trim());
@@ -296,6 +296,7 @@ public class KuisActivity11 extends AppCompatActivity{
         databaseW = dbHelper.getWritableDatabase();
         // insert into level
         dbHelper.insertLevel(String.valueOf(kuisNumber), databaseW);
+        cursor.close();
         dbHelper.close();
 
         // Must run before the first nextQuestion call, because that call reads the arrays at
@@ -312,7 +313,7 @@ public class KuisActivity11 extends AppCompatActivity{
         nextQuestion();
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
         optionA.setOnClickListener(new View.OnClickListener() {

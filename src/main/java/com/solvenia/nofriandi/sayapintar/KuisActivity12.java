@@ -124,8 +124,8 @@ public class KuisActivity12 extends AppCompatActivity {
     private TextView scoreText;
     private TextView questionText;
 
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     /**
      * Each call creates a new player for this sound. The player frees itself when playback
@@ -185,8 +185,7 @@ public class KuisActivity12 extends AppCompatActivity {
         // count of correct answers.
         scoreText.setText(String.valueOf(score * 5));
         // An answered question advances the level and re-arms the option buttons. If "next" is
-        // pressed without answering, questionCount still grows but questionLevel and answerOffset
-        // stay put, so the same question is shown again and one of the 20 slots is used up.
+        // pressed without answering, nothing happens, so none of the 20 slots is used up.
         if (answered == 1 && questionCount < 21) {
             answered = 0;
             questionLevel++;
@@ -348,6 +347,7 @@ public class KuisActivity12 extends AppCompatActivity {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         String level = String.valueOf(currentNumber);
         dbHelper.insertLevel(level, db);
+        cursor.close();
         dbHelper.close();
 
         // The offset must be set before loadNextQuestion reads the arrays at that index.
@@ -367,7 +367,7 @@ public class KuisActivity12 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadNextQuestion();
+                if (answered == 1) loadNextQuestion();
             }
         });
 

@@ -58,8 +58,8 @@ public class KuisActivity13 extends AppCompatActivity {
     Cursor cursor;
 
     //sounds
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     /**
      * One-element placeholders so the fields are never null before onCreate swaps in the QuizData
@@ -188,7 +188,7 @@ public class KuisActivity13 extends AppCompatActivity {
      */
     public void nextQuestion() {
 
-        // Counts every call, answered or not, so the next button can skip ahead. The first call
+        // Counts every call; the next button calls this only after an answer. The first call
         // from onCreate makes it 1, and the 21st call ends the quiz.
         answeredCount++;
         // Shown score is five points per correct answer, e.g. 7 correct shows 35.
@@ -203,8 +203,7 @@ public class KuisActivity13 extends AppCompatActivity {
 
         if (answeredCount < 21) {
             progressBar.setProgress(stage);
-            // dataOffset only moves forward when an option is clicked, so pressing next without
-            // answering shows the same question again.
+            // dataOffset only moves forward when an option is clicked.
             questionText.setText((questions[dataOffset]).trim());
             optionAButton.setText("A. " + (optionsA[dataOffset]).trim());
             optionBButton.setText("B. " + (optionsB[dataOffset]).trim());
@@ -404,6 +403,7 @@ public class KuisActivity13 extends AppCompatActivity {
         // Stores the new level as soon as the screen opens, before any question is answered, so
         // reopening the screen moves to the next level.
         dbHelper.insertLevel(String.valueOf(questionId), writableDatabase);
+        cursor.close();
         dbHelper.close();
 
         // Must run after questionId is read from the database and before nextQuestion reads the
@@ -424,7 +424,7 @@ public class KuisActivity13 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                nextQuestion();
+                if (answerLocked == 1) nextQuestion();
             }
         });
 

@@ -38,8 +38,8 @@ public class KuisActivity14 extends AppCompatActivity  {
     private long timeLeftMillis = 60000;
     private int roundNumber=1;
     private ImageView nextButton;
-    private MediaPlayer correctAnswer = new MediaPlayer();
-    private MediaPlayer wrongAnswer = new MediaPlayer();
+    private MediaPlayer correctAnswer;
+    private MediaPlayer wrongAnswer;
     private int optionOffset=0;
     private String correctOption;
     private QuizData questionBank;
@@ -162,8 +162,8 @@ public class KuisActivity14 extends AppCompatActivity  {
     /**
      * FQ counts every call, including the first one from onCreate. Calls 1 to 20 show a question,
      * and the 21st call ends the quiz. optionOffset only moves forward in the option click
-     * handlers. Pressing next without answering shows the same question again but still uses up
-     * one of the 20 calls.
+     * handlers. Pressing next without answering does nothing, so it uses up none of the 20
+     * calls.
      */
     public void nextQuestion() {
         FQ = FQ + 1;
@@ -284,6 +284,7 @@ public class KuisActivity14 extends AppCompatActivity  {
         }
         SQLiteDatabase database = dbHelper.getWritableDatabase();
         dbHelper.insertLevel(String.valueOf(laMpu), database);
+        cursor.close();
         dbHelper.close();
         // This must run after laMpu is settled and before the first nextQuestion(), because
         // nextQuestion() reads optionOffset to pick the question.
@@ -298,7 +299,7 @@ public class KuisActivity14 extends AppCompatActivity  {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
         optionA.setOnClickListener(new View.OnClickListener() {

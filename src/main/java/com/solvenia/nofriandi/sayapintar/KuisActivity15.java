@@ -38,7 +38,7 @@ public class KuisActivity15 extends AppCompatActivity {
     private long timeLimit = 60000;
     private int progressStep = 1;
     private CountDownTimer timer;
-    private MediaPlayer correctSound = new MediaPlayer(), wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound, wrongSound;
     private int questionOffset = 0, questionCount = 0, answered = 0, score = 0;
     /**
      * Placeholders until onCreate assigns the question arrays.
@@ -284,6 +284,7 @@ public class KuisActivity15 extends AppCompatActivity {
         // level as reached.
         SQLiteDatabase db2 = dbHelper.getWritableDatabase();
         dbHelper.insertLevel(String.valueOf(quizNumber), db2);
+        cursor.close();
         dbHelper.close();
         // Must run after quizNumber is read from the database and before nextQuestion, which reads
         // from the offset.
@@ -300,7 +301,7 @@ public class KuisActivity15 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
         optionA.setOnClickListener(new View.OnClickListener() {

@@ -37,8 +37,8 @@ public class KuisActivity16 extends AppCompatActivity {
     private CountDownTimer timer;
     private long durationMillis = 60 * 1000;
     private int round = 1;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private int questionOffset = 0;
     private int answeredCount = 0;
     private int answered = 0;
@@ -174,8 +174,8 @@ public class KuisActivity16 extends AppCompatActivity {
         // passed to the result screen is the raw count of correct answers.
         scoreText.setText(String.valueOf(score*5));
         // answered stays 1 after a click or a timeout until the next question is shown, so round
-        // only advances for questions that were answered. Pressing next without answering shows
-        // the same questionOffset again but still counts toward the 21 limit.
+        // only advances for questions that were answered. Pressing next without answering does
+        // nothing, so it does not count toward the 21 limit.
         if(answered == 1 && answeredCount < 21) {
             answered = 0;
             round++;
@@ -343,6 +343,7 @@ public class KuisActivity16 extends AppCompatActivity {
         // The new level is written on every launch of this screen, before any question is
         // answered. Opening and leaving the screen therefore still advances the level.
         dbHelper.insertLevel(String.valueOf(level), db);
+        cursor.close();
         dbHelper.close();
         setQuestionOffset();
 
@@ -360,7 +361,7 @@ public class KuisActivity16 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 

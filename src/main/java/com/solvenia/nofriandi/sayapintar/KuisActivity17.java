@@ -138,8 +138,8 @@ public class KuisActivity17 extends AppCompatActivity {
         circleProgressBar.setProgress((int) timeLimitMillis / 1000);
     }
 
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     /**
      * Creates a new player on every call and releases it when playback completes. The field only
@@ -171,9 +171,8 @@ public class KuisActivity17 extends AppCompatActivity {
     }
 
     /**
-     * Shows the question at questionIndex. The index is advanced only by the option handlers. So
-     * pressing next without answering shows the same question again, and still uses up one of the
-     * 20 slots.
+     * Shows the question at questionIndex. The index is advanced only by the option handlers, and
+     * pressing next without answering does nothing, so it uses up none of the 20 slots.
      */
     public void nextQuestion() {
         questionCount++;
@@ -398,6 +397,7 @@ public class KuisActivity17 extends AppCompatActivity {
         // This level is recorded as soon as the screen opens, before any question is answered. So
         // reopening the screen moves on another level each time.
         dbHelper.insertLevel(String.valueOf(startLevel), db);
+        cursor.close();
         dbHelper.close();
         // This must run after startLevel is read from the database, because it depends on that
         // value.
@@ -417,7 +417,7 @@ public class KuisActivity17 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 

@@ -38,8 +38,8 @@ public class KuisActivity18 extends AppCompatActivity {
     private long durationMillis = 60000L;
     private int progressValue=1;
 
-    private MediaPlayer correctPlayer = new MediaPlayer();
-    private MediaPlayer wrongPlayer = new MediaPlayer();
+    private MediaPlayer correctPlayer;
+    private MediaPlayer wrongPlayer;
 
     private int arrayOffset = 0;
     private int questionCount = 0;
@@ -184,8 +184,7 @@ public class KuisActivity18 extends AppCompatActivity {
         // Each correct answer is shown as 5 points, so 20 correct answers show 100.
         scoreView.setText(String.valueOf(score*5));
         // The progress bar only moves when the current question was answered. Tapping next without
-        // answering keeps the same arrayOffset, so the same question is shown again, but it still
-        // uses up one of the 20 turns.
+        // answering does nothing, so it uses up none of the 20 turns.
         if ((answered == 1)&&(questionCount<21)) {
             answered = 0;
             progressValue++;
@@ -353,6 +352,7 @@ public class KuisActivity18 extends AppCompatActivity {
         // The new level is written as soon as the quiz opens, so leaving the quiz early still
         // moves the next session to the next level.
         dbHelper.insertLevel(String.valueOf(sessionNumber), db);
+        cursor.close();
         dbHelper.close();
 
         // Must run before the first showNextQuestion, because that call reads the arrays at
@@ -371,7 +371,7 @@ public class KuisActivity18 extends AppCompatActivity {
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                showNextQuestion();
+                if (answered == 1) showNextQuestion();
             }
         });
 

@@ -38,7 +38,7 @@ public class KuisActivity19 extends AppCompatActivity {
     private String answerKey;
     private CountDownTimer countDownTimer;
     private ImageView nextButton;
-    private MediaPlayer correctSound = new MediaPlayer();
+    private MediaPlayer correctSound;
     private long durationMillis = 60000;
     private int progressStep = 1;
     private TextView questionText;
@@ -51,7 +51,7 @@ public class KuisActivity19 extends AppCompatActivity {
     private TextView scoreText;
     private TextView timerText;
     private ProgressBar timerCircle;
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer wrongSound;
     private int level = 11;
 
     /**
@@ -370,6 +370,7 @@ public class KuisActivity19 extends AppCompatActivity {
         // every opening of this screen moves the stored level on by one.
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         dbHelper.insertLevel(String.valueOf(level), writableDatabase);
+        cursor.close();
         dbHelper.close();
         // This must run after level is read and before showNextQuestion, which reads
         // questionOffset to pick the first question.
@@ -381,7 +382,9 @@ public class KuisActivity19 extends AppCompatActivity {
         optionsD = questionBank.moreAnswerTexts;
         answers = questionBank.correctAnswers;
         showNextQuestion();
-        nextButton.setOnClickListener(view -> showNextQuestion());
+        nextButton.setOnClickListener(view -> {
+            if (answered == 1) showNextQuestion();
+        });
         // The answered flag lets only the first tap on a question count. Later taps do nothing
         // until showNextQuestion clears the flag.
         optionA.setOnClickListener(v -> {

@@ -36,8 +36,8 @@ public class KuisActivity2 extends AppCompatActivity {
     private CountDownTimer timer;
     private QuizData questionBank;
     private int progressLevel = 1;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private int questionIndex = 0;
     private int answeredCount = 0;
     private int answered = 0;
@@ -174,13 +174,12 @@ public class KuisActivity2 extends AppCompatActivity {
      * just after the twentieth.
      */
     public void nextQuestion(){
-        // This counts shows, not answers. Pressing next without answering still uses up one of the
-        // 20 slots, even though questionIndex stays on the same question.
+        // This counts shows. The next button calls this only once the question is answered, so
+        // each of the 20 slots is an answered question.
         answeredCount++;
         scoreText.setText(String.valueOf(score*5));
 
-        // The progress bar moves forward only after a real answer. A skipped question shows the
-        // same question again but still uses up a slot.
+        // The progress bar moves forward only after a real answer.
         if (answered==1 && answeredCount<21){
             answered=0;
             progressLevel++;
@@ -358,6 +357,7 @@ public class KuisActivity2 extends AppCompatActivity {
         }
         SQLiteDatabase dbl = dbHelper.getWritableDatabase();
         dbHelper.insertLevel(String.valueOf(levelNumber), dbl);
+        csr.close();
         dbHelper.close();
 
         // Must run after levelNumber is read from the database, because it sets the starting
@@ -378,7 +378,7 @@ public class KuisActivity2 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 

@@ -39,8 +39,8 @@ public class KuisActivity20 extends AppCompatActivity
     private int progressStep = 1;
 
     private QuizData questionBank;
-    private MediaPlayer correctPlayer = new MediaPlayer();
-    private MediaPlayer wrongPlayer = new MediaPlayer();
+    private MediaPlayer correctPlayer;
+    private MediaPlayer wrongPlayer;
 
     private int questionOffset = 0;
     private int questionsAnswered = 0;
@@ -198,8 +198,7 @@ public class KuisActivity20 extends AppCompatActivity
             questionProgressBar.setProgress(progressStep);
 
             // questionOffset is only advanced inside the option handlers. If next is pressed
-            // without an answer, the same question is shown again while questionsAnswered still
-            // counts up.
+            // without an answer, nothing happens.
             questionText.setText(questions[questionOffset].trim());
 
             optionA.setText("A. "+ optionsA[questionOffset].trim());
@@ -336,6 +335,7 @@ public class KuisActivity20 extends AppCompatActivity
         // Records the level now being played, so the next launch reads it as the last level and
         // moves one further.
         dbHelper.insertLevel(String.valueOf(levelNumber), database);
+        levelRow.close();
         dbHelper.close();
 
         // Must run before any question is shown, because showNextQuestion reads questionOffset.
@@ -354,7 +354,7 @@ public class KuisActivity20 extends AppCompatActivity
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showNextQuestion();
+                if (answerLocked == 1) showNextQuestion();
             }
         });
 

@@ -40,8 +40,8 @@ public class KuisActivity21 extends AppCompatActivity {
     private long timeLimitMillis = 60000;
 
     private int questionNumber = 1, answerOffset = 0, answeredCount = 0, answered = 0, score = 0;
-    private MediaPlayer correctPlayer = new MediaPlayer();
-    private MediaPlayer wrongPlayer = new MediaPlayer();
+    private MediaPlayer correctPlayer;
+    private MediaPlayer wrongPlayer;
 
     String[] questionTexts = {""};
     String[] optionATexts = {""};
@@ -172,9 +172,8 @@ public class KuisActivity21 extends AppCompatActivity {
         // The stored score counts correct answers, while the screen shows five points for each.
         // For example, 7 correct shows 35 and sends 7 to the result screen.
         scoreText.setText(String.valueOf(score*5));
-        // A question counts as done only once it has been answered, so pressing next without
-        // answering still spends one of the 21 calls but does not advance the question number. The
-        // progress bar can therefore end below its maximum of 20.
+        // A question counts as done only once it has been answered. Pressing next without
+        // answering does nothing, so it spends none of the 21 calls.
         if (answered == 1 && answeredCount < 21) {
             answered = 0;
             questionNumber++;
@@ -337,6 +336,7 @@ public class KuisActivity21 extends AppCompatActivity {
         // Every opening of this screen writes a new level row, so the following visit reads a
         // larger id and starts from a different offset.
         dbHelper.insertLevel(String.valueOf(lastSavedId), daBase);
+        cursor.close();
         dbHelper.close();
 
         // This must run after lastSavedId is read from the database and before the first
@@ -357,7 +357,7 @@ public class KuisActivity21 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 
@@ -367,9 +367,8 @@ public class KuisActivity21 extends AppCompatActivity {
                 if (answered == 0) {
                     answered = 1;
                     // The offset advances on the answer tap, not in nextQuestion, so the next call
-                    // to nextQuestion shows the following row of the question arrays. Skipping
-                    // with the next button before answering leaves the offset unchanged and shows
-                    // the same question again.
+                    // to nextQuestion shows the following row of the question arrays. The next
+                    // button does nothing before an answer.
                     answerOffset++;
                     // Only the first tap on each question is scored. Later taps are ignored until
                     // nextQuestion clears the answered flag.

@@ -36,8 +36,8 @@ public class KuisActivity22 extends AppCompatActivity {
     private ProgressBar progressBar;
     private int level = 1;
 
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     Button buttonA, buttonB, buttonC, buttonD;
 
@@ -167,7 +167,7 @@ public class KuisActivity22 extends AppCompatActivity {
         scoreView.setText(String.valueOf(score*5));
 
         // The level bar moves only once the current question has been answered, either by a button
-        // or by the timer running out. Skipping leaves it where it is.
+        // or by the timer running out.
         if (answered == 1 && questionCount < 21) {
             answered = 0;
             level++;
@@ -177,8 +177,7 @@ public class KuisActivity22 extends AppCompatActivity {
         if (questionCount < 21) {
             progressBar.setProgress(level);
             // answerOffset only moves forward when an answer button is pressed. Pressing next
-            // without answering shows the same question again, but still uses up one of the 20
-            // counts.
+            // without answering does nothing, so it uses up none of the 20 counts.
             questionView.setText(questions[answerOffset].trim());
             buttonA.setText("A. "+optionAs[answerOffset].trim());
             buttonB.setText("B. "+optionBs[answerOffset].trim());
@@ -300,6 +299,7 @@ public class KuisActivity22 extends AppCompatActivity {
         // The new level is stored when the quiz opens, before any question is answered. Leaving
         // early still advances the level next time.
         dbHelper.insertLevel(lev, db);
+        cursor.close();
         dbHelper.close();
 
         // This must run before the first nextQuestion call, because that call reads the arrays at
@@ -320,7 +320,7 @@ public class KuisActivity22 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
         buttonA.setOnClickListener(new View.OnClickListener() {

@@ -36,8 +36,8 @@ public class KuisActivity23 extends AppCompatActivity {
 
     private int progressValue = 1;
 
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     private String correctAnswer;
 
@@ -321,6 +321,7 @@ public class KuisActivity23 extends AppCompatActivity {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // The new level is written as soon as the quiz opens, before any question is answered.
         dbHelper.insertLevel(String.valueOf(levelNumber), db);
+        cursor.close();
         dbHelper.close();
                 
         // memilih set soal berdasarkan level
@@ -341,7 +342,7 @@ public class KuisActivity23 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showNextQuestion();
+                if (answered == 1) showNextQuestion();
             }
         });
 

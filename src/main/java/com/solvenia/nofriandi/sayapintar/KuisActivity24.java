@@ -44,8 +44,8 @@ public class KuisActivity24 extends AppCompatActivity {
     private long timeLimitMillis = 60000; // Batas waktu dalam milidetik, misalnya 1 menit
     private int round = 1;
 
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     private String correctAnswer;
     private int questionOffset = 0;
@@ -336,6 +336,7 @@ public class KuisActivity24 extends AppCompatActivity {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // Menyimpan level baru
         dbHelper.insertLevel(String.valueOf(firstQuestionNumber), db);
+        cursor.close();
         dbHelper.close();
 
         // Must run before the first nextQuestion call so the first question comes from the chosen
@@ -353,7 +354,7 @@ public class KuisActivity24 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 

@@ -48,8 +48,8 @@ public class KuisActivity25 extends AppCompatActivity {
      * only when the previous question was answered.
      */
     private int progressCount = 1;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     /**
      * Index into all six question arrays. Each answer click advances it by one, so it must stay
      * below the array length for every question shown.
@@ -133,6 +133,7 @@ public class KuisActivity25 extends AppCompatActivity {
         dbHelper.insertLevel(String.valueOf(levelId), db);
         // Closes the helper that both the readable and writable handles came from. The cursor is
         // not read after this.
+        cursor.close();
         dbHelper.close();
 
         // Must run after levelId is known, since the offset is picked from it.
@@ -152,9 +153,9 @@ public class KuisActivity25 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If no option was chosen, questionOffset has not moved, so the same question is
-                // shown again. It still uses up one of the 20 turns.
-                nextQuestion();
+                // If no option was chosen, questionOffset has not moved, so the press is ignored
+                // and none of the 20 turns is used up.
+                if (answered == 1) nextQuestion();
             }
         });
 

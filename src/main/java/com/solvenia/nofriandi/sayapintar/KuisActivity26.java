@@ -50,8 +50,8 @@ public class KuisActivity26 extends AppCompatActivity {
     private long timeLimit = 60000; // 60 second
     private int level = 1;
     private String correctAnswer;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private int answerOffset = 0;
     private int questionCount  = 0;
     private int answered  = 0;
@@ -362,6 +362,7 @@ public class KuisActivity26 extends AppCompatActivity {
         // Each time this activity is created, the id moves on by one and so does the question
         // block.
         dbHelper.insertLevel(String.valueOf(nextId), db);
+        cursor.close();
         dbHelper.close();
         // This must run after nextId is read from the database and before the first nextQuestion
         // call, because that call reads answerOffset.
@@ -380,7 +381,7 @@ public class KuisActivity26 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 

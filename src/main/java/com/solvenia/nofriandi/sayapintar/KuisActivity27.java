@@ -47,8 +47,8 @@ public class KuisActivity27 extends AppCompatActivity {
     private String correctAnswer;
     private QuizData questionData;
     private int level = 1;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private int questionIndex = 0;
     private int questionCount = 0;
     private int isAnswered = 0;
@@ -193,8 +193,7 @@ public class KuisActivity27 extends AppCompatActivity {
         if (questionCount < 21) {
             questionProgress.setProgress(level);
             // questionIndex is advanced only in the option click handlers. Pressing next without
-            // answering shows the same question again while questionCount still grows. The arrays
-            // must hold at least questionIndex + 20 entries.
+            // answering does nothing. The arrays must hold at least questionIndex + 20 entries.
             questionText.setText(questionTexts[questionIndex].trim());
             optionA.setText("A. " + optionATexts[questionIndex].trim());
             optionB.setText("B. " + optionBTexts[questionIndex].trim());
@@ -350,6 +349,7 @@ public class KuisActivity27 extends AppCompatActivity {
         // played level on the next launch.
         SQLiteDatabase registDb = dbHelper.getWritableDatabase();
         dbHelper.insertLevel(String.valueOf(startNumber), registDb);
+        cursor.close();
         dbHelper.close();
         // Must run after startNumber is final and before nextQuestion reads questionIndex.
         computeQuestionOffset();
@@ -367,7 +367,7 @@ public class KuisActivity27 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (isAnswered == 1) nextQuestion();
             }
         });
 

@@ -43,8 +43,8 @@ public class KuisActivity28 extends AppCompatActivity {
     private int questionProgress=1;
 
     private QuizData quizData;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private ImageView nextButton;
     private int questionOffset = 0;
 
@@ -181,7 +181,7 @@ public class KuisActivity28 extends AppCompatActivity {
         scoreText.setText(String.valueOf(score * 5));
 
         // The progress bar only advances after a question has been answered. Pressing next without
-        // answering still counts toward the 20 but leaves the bar where it is.
+        // answering does nothing.
         if (answered == 1 && questionCount < 21)
         {
             answered = 0;
@@ -190,8 +190,8 @@ public class KuisActivity28 extends AppCompatActivity {
 
         if (questionCount < 21){
             questionProgressBar.setProgress(questionProgress);
-            // questionOffset only moves forward in the option click handlers. If the player skips
-            // without answering, the same question text is shown again on the next call.
+            // questionOffset only moves forward in the option click handlers, and the next button
+            // does nothing before an answer.
             questionText.setText(questionTexts[questionOffset].trim());
             optionAButton.setText("A. " +optionATexts[questionOffset].trim());
             optionBButton.setText("B. " +optionBTexts[questionOffset].trim());
@@ -395,6 +395,7 @@ public class KuisActivity28 extends AppCompatActivity {
         // level advances by one.
         dbHelper.insertLevel(String.valueOf(level), db);
 
+        cursor.close();
         dbHelper.close(); // Tutup koneksi ke database setelah melakukan operasi
         // This must run after the level is read, because the offset depends on it.
         setQuestionOffset();
@@ -414,7 +415,7 @@ public class KuisActivity28 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
 

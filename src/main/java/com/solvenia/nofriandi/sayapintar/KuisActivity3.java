@@ -30,7 +30,7 @@ public class KuisActivity3 extends AppCompatActivity {
     CoinLevelDbHelper dbHelper;
     SQLiteDatabase database;
     private ProgressBar progressBar;
-    private MediaPlayer correctSound = new MediaPlayer();
+    private MediaPlayer correctSound;
     Button optionA;
     Button optionB;
     Button optionC;
@@ -48,7 +48,7 @@ public class KuisActivity3 extends AppCompatActivity {
     private TextView scoreText;
     private ProgressBar circleProgress;
     private CountDownTimer countDownTimer;
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer wrongSound;
     Cursor cursor;
     /**
      * Level used when the database has no stored row yet. setQuestionOffset maps it to offset 0.
@@ -190,8 +190,8 @@ public class KuisActivity3 extends AppCompatActivity {
         questionCount++;
         scoreText.setText(String.valueOf(score * 5));
 
-        // The level bar moves only when the last question was answered. Skipping with next leaves
-        // both the bar and questionOffset unchanged, so the same question is shown again.
+        // The level bar moves only when the last question was answered. Next does nothing before
+        // an answer, so both the bar and questionOffset stay unchanged.
         if (answered == 1 && questionCount < 21) {
             answered = 0;
             questionLevel++;
@@ -359,6 +359,7 @@ public class KuisActivity3 extends AppCompatActivity {
         // The new level is written back right away, so every opening of this screen moves on one
         // level, even if the quiz is left unfinished.
         dbHelper.insertLevel(String.valueOf(startIndex), db2);
+        cursor.close();
         dbHelper.close();
 
         // Must run after startIndex is read from the database, and before nextQuestion reads the
@@ -375,7 +376,7 @@ public class KuisActivity3 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
             }
         });
         optionA.setOnClickListener(new View.OnClickListener() {

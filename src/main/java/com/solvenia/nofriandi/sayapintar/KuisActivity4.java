@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 public class KuisActivity4 extends AppCompatActivity {
     private long durationMillis = 60000;
     private int level = 1;
-    private MediaPlayer correctPlayer = new MediaPlayer();
-    private MediaPlayer wrongPlayer = new MediaPlayer();
+    private MediaPlayer correctPlayer;
+    private MediaPlayer wrongPlayer;
     Button pilihanA;
     Button pilihanB;
     Button pilihanC;
@@ -368,6 +368,7 @@ public class KuisActivity4 extends AppCompatActivity {
         // next block whether or not this quiz is finished.
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         dbHelper.insertLevel(String.valueOf(currentNumber), db);
+        c.close();
         dbHelper.close();
 
         // This must run after currentNumber is loaded and before the first question, because it
@@ -388,7 +389,7 @@ public class KuisActivity4 extends AppCompatActivity {
 
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                showNextQuestion();
+                if (answered == 1) showNextQuestion();
             }
         });
         pilihanA.setOnClickListener(new View.OnClickListener() {

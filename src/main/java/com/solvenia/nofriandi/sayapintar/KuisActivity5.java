@@ -37,8 +37,8 @@ public class KuisActivity5 extends AppCompatActivity {
     private QuizData questionBank;
     private int round = 1;
     private ProgressBar questionProgressBar;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private TextView scoreText, questionText;
     private String correctAnswer;
     private ImageView nextButton;
@@ -167,15 +167,14 @@ public class KuisActivity5 extends AppCompatActivity {
      * 21 opens the results screen.
      */
     public void showNextQuestion(){
-        // The counter advances even when the shown question was never answered. Skipping therefore
-        // uses up one of the 20 steps.
+        // The next button calls this only once the shown question is answered, so no step is
+        // used up by a skip.
         answeredCount++;
         // The label shows five points per correct answer, while the results screen receives the
         // raw count of correct answers.
         scoreText.setText(String.valueOf(score * 5));
         // The round only advances after an answer was given, which leaves answerLocked at 1. The
-        // same path runs after the timer expires. Skipping without answering leaves both round and
-        // questionIndex unchanged, so the same question is shown again.
+        // same path runs after the timer expires.
         if(answerLocked==1 && answeredCount<21){
             answerLocked = 0;
             round++;
@@ -323,6 +322,7 @@ public class KuisActivity5 extends AppCompatActivity {
         // The new number is written back so the next launch moves on to the next block of
         // questions.
         dbHelper.insertLevel(String.valueOf(sessionNumber), db);
+        cursor.close();
         dbHelper.close();
         // This must run before showNextQuestion, which reads questionIndex.
         setQuestionOffset();
@@ -338,7 +338,7 @@ public class KuisActivity5 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showNextQuestion();
+                if (answerLocked == 1) showNextQuestion();
 
             }
         });

@@ -141,8 +141,8 @@ public class KuisActivity6 extends AppCompatActivity  {
     }
 
     //suara
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     // Correct answer sound method
     public void playCorrectSound(Activity activity) {
@@ -182,8 +182,7 @@ public class KuisActivity6 extends AppCompatActivity  {
             int halfScore = correctCount * 5;
             scoreText.setText(String.valueOf(halfScore));
             // Only the option handlers set answered and advance questionOffset. Pressing next
-            // without answering shows the same question again and leaves progressStep unchanged,
-            // but it still uses up one of the 20 turns.
+            // without answering does nothing, so it uses up none of the 20 turns.
             if (answered == 1 && answeredCount < 21) {
                 answered = 0;
                 // The step advances only after a real answer, and not on the call that ends the
@@ -351,6 +350,7 @@ public class KuisActivity6 extends AppCompatActivity  {
         // The new stage is written before any question is shown, so every entry into this screen
         // moves the stored stage forward by one, whether or not the quiz is finished.
         dbHelper.insertLevel(String.valueOf(stage), writableDatabase);
+        cursor.close();
         dbHelper.close();
 
         // This must run after stage is loaded from the database, because the offset depends on it.
@@ -372,7 +372,7 @@ public class KuisActivity6 extends AppCompatActivity  {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                nextQuestion();
+                if (answered == 1) nextQuestion();
 
             }
         });

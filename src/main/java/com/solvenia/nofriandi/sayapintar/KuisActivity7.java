@@ -34,8 +34,8 @@ public class KuisActivity7 extends AppCompatActivity {
     private TextView timeView;
     private long timeLimitMillis = 60000;
     private int stage = 1;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     private int questionOffset = 0;
     private int answeredCount = 0;
@@ -164,9 +164,8 @@ public class KuisActivity7 extends AppCompatActivity {
         // given.
         scoreView.setText(String.valueOf(5 * correctCount));
         // Only when the current question has been answered does the stage number advance and the
-        // lock clear. Pressing next without answering shows the same question again, because
-        // questionOffset only moves on when an option is clicked. answeredCount still goes up, so
-        // skipped presses use up the limit.
+        // lock clear. questionOffset only moves on when an option is clicked, and pressing next
+        // without answering does nothing, so it uses up none of the limit.
         if (answerLocked == 1 && answeredCount < 21) {
             answerLocked = 0;
             stage++;
@@ -339,6 +338,7 @@ public class KuisActivity7 extends AppCompatActivity {
 
         SQLiteDatabase writableDatabase = CoinLevelDbHelper.getWritableDatabase();
         CoinLevelDbHelper.insertLevel(String.valueOf(levelId), writableDatabase);
+        Cursor.close();
         CoinLevelDbHelper.close();
 
         // chooseQuestionOffset must run before the first nextQuestion call, because the starting
@@ -359,7 +359,7 @@ public class KuisActivity7 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answerLocked == 1) nextQuestion();
             }
         });
 

@@ -45,8 +45,8 @@ public class KuisActivity8 extends AppCompatActivity {
 
     private ImageView nextButton;
     private String correctAnswer;
-    private MediaPlayer correctSound = new MediaPlayer();
-    private MediaPlayer wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
 
     /**
      * answered is the lock for the current question. 0 means the question is open, and 1 means an
@@ -346,6 +346,7 @@ public class KuisActivity8 extends AppCompatActivity {
         }
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         dbHelper.insertLevel(String.valueOf(nextId), writableDatabase);
+        cursor.close();
         dbHelper.close();
 
         // Must run after nextId is read from the database, because the offset it picks depends on
@@ -367,7 +368,7 @@ public class KuisActivity8 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showNextQuestion();
+                if (answered == 1) showNextQuestion();
             }
         });
 

@@ -41,10 +41,10 @@ public class KuisActivity9 extends AppCompatActivity {
     Button optionAButton, optionBButton, optionCButton, optionDButton;
     private TextView timeView, scoreView, questionView;
     /**
-     * These players are replaced by MediaPlayer.create on every answer, so the initial instances
-     * are never started.
+     * These hold the player that MediaPlayer.create makes on every answer; they stay null until the
+     * first sound.
      */
-    private MediaPlayer correctSound = new MediaPlayer(), wrongSound = new MediaPlayer();
+    private MediaPlayer correctSound, wrongSound;
     private String currentAnswerKey;
 
     private ProgressBar progressBar, circleProgress;
@@ -182,8 +182,8 @@ public class KuisActivity9 extends AppCompatActivity {
         answeredCount++;
         // The displayed score is five points per correct answer, for example 7 correct shows 35.
         scoreView.setText(String.valueOf(score*5));
-        // The progress bar only moves on if the question before was answered; skipping with the
-        // next button leaves it and answerOffset unchanged, so the same question is shown again.
+        // The progress bar only moves on if the question before was answered; the next button
+        // does nothing before an answer, so it and answerOffset stay unchanged.
         if (answerLocked == 1 && answeredCount < 21) {
             answerLocked = 0;
             progressStep++;
@@ -354,6 +354,7 @@ public class KuisActivity9 extends AppCompatActivity {
         // A new row is written on every visit, so each opening of this screen moves the saved
         // level up by one.
         coinDbHelper.insertLevel(String.valueOf(levelId), levelDatabase);
+        levelCursor.close();
         coinDbHelper.close();
         //end of level database stuff
 
@@ -375,7 +376,7 @@ public class KuisActivity9 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextQuestion();
+                if (answerLocked == 1) nextQuestion();
             }
         });
 

@@ -105,13 +105,17 @@ public class QuizScreensTest {
         helper.close();
     }
 
-    /** Every quiz shows its set's first question, scores a right answer and marks a wrong one. */
+    /**
+     * Every quiz shows its set's first question, scores a right answer and marks a wrong one; next
+     * before an answer uses up none of the 20 questions.
+     */
     @Test
     public void everyQuizPlaysItsOwnSetToItsResults() throws Exception {
         for (int level = 1; level <= 28; level++) {
             clearAttempts();
             Activity activity = Robolectric.buildActivity(quiz(level)).setup().get();
             String at = "level " + level;
+            activity.findViewById(R.id.next).performClick();
 
             assertEquals(at, array(level, 0)[0].trim(), text(activity, R.id.soal));
             for (int option = 0; option < 4; option++) {
