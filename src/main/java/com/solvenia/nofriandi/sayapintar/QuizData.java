@@ -4827,7 +4827,7 @@ public class QuizData extends QuestionBank {
     /**
      * Each answer key is one letter wrapped in a tab on both sides, like every other entry in
      * these tables. A key is compared with a choice letter only after trimming, or when the letter
-     * is padded the same way. The 80 keys follow the order of questions4, so key i belongs to
+     * is padded the same way. The 80 keys follow the order of questionTexts2, so key i belongs to
      * question i and to entry i of each choice table.
      */
     String[] answerKeys3 = {"\tD\t", "\tB\t", "\tC\t", "\tB\t", "\tC\t", "\tB\t", "\tD\t", "\tD\t", "\tC\t", "\tC\t", "\tD\t",
