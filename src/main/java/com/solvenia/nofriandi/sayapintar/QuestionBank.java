@@ -3,6 +3,8 @@ package com.solvenia.nofriandi.sayapintar;
 /*
  * Quiz data: the question texts, the four answer options, the correct answers,
  * the colour codes and the subject names, all indexed alike.
+ * It holds the set of level 1 (and 15), options C and D and the keys of level 6 (and 21), and
+ * the questions and options A of level 7 (and 20).
  */
 public class QuestionBank {
 

@@ -78,13 +78,12 @@ public class QuizScreensTest {
 
     static String[] array(int level, int column) throws Exception {
         String name = SETS[level].split(" ")[column];
-        java.lang.reflect.Field field;
-        try {
-            field = QuizData.class.getDeclaredField(name);
-        } catch (NoSuchFieldException inQuestionBank) {
-            field = QuestionBank.class.getDeclaredField(name);
+        for (Class<?> part = QuizData.class; part != Object.class; part = part.getSuperclass()) {
+            for (java.lang.reflect.Field field : part.getDeclaredFields()) {
+                if (field.getName().equals(name)) return (String[]) field.get(new QuizData());
+            }
         }
-        return (String[]) field.get(new QuizData());
+        throw new NoSuchFieldException(name);
     }
 
     static int keyIndex(int level, int question) throws Exception {
