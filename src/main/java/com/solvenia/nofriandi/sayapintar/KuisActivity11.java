@@ -308,7 +308,7 @@ public class KuisActivity11 extends AppCompatActivity{
         optionsA = questionData.optionsFirst;
         optionsB = questionData.optionsSecond;
         optionsC = questionData.optionsThird;
-        optionsD = questionData.choices;
+        optionsD = questionData.optionsFourth;
         answers = questionData.answerKeys2;
         nextQuestion();
         nextButton.setOnClickListener(new View.OnClickListener() {

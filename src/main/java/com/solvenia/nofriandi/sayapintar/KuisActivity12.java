@@ -354,10 +354,10 @@ public class KuisActivity12 extends AppCompatActivity {
         setAnswerOffset();
 
         questions = questionSet.questionTexts2;
-        optionsA = questionSet.moreChoices;
-        optionsB = questionSet.extraChoices;
-        optionsC = questionSet.termChoicesA;
-        optionsD = questionSet.termChoicesB;
+        optionsA = questionSet.termChoicesA;
+        optionsB = questionSet.termChoicesB;
+        optionsC = questionSet.termChoicesC;
+        optionsD = questionSet.termChoicesD;
         answers = questionSet.answerKeys3;
 
         // This shows the first question. The timer itself is started in onStart, which runs after

@@ -413,10 +413,10 @@ public class KuisActivity13 extends AppCompatActivity {
         // All six arrays must be filled at least from dataOffset to dataOffset + 19, or
         // nextQuestion throws.
         questions = quizData.questions4;
-        optionsA = quizData.termChoicesC;
-        optionsB = quizData.optionsOne;
-        optionsC = quizData.optionsTwo;
-        optionsD = quizData.optionsThree;
+        optionsA = quizData.optionsOne;
+        optionsB = quizData.optionsTwo;
+        optionsC = quizData.optionsThree;
+        optionsD = quizData.optionsFour;
         answers = quizData.answerKeys4;
 
         nextQuestion();

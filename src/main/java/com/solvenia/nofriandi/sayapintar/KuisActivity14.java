@@ -38,19 +38,19 @@ public class KuisActivity14 extends AppCompatActivity  {
     private long timeLeftMillis = 60000;
     private int roundNumber=1;
     private ImageView nextButton;
-    private MediaPlayer correctAnswer;
-    private MediaPlayer wrongAnswer;
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
     private int optionOffset=0;
     private String correctOption;
     private QuizData questionBank;
-    private int FQ = 0, answered = 0, score = 0;
+    private int answeredCount = 0, answered = 0, score = 0;
     String[] questions = {""};
-    String[] itemsGrade5 = {""};
-    String[] itemsGrade6 = {""};
-    String[] itemsGrade7 = {""};
-    String[] itemsGrade8 = {""};
-    String[] answerKeys8 = {""};
-    private int laMpu =11;
+    String[] optionsA = {""};
+    String[] optionsB = {""};
+    String[] optionsC = {""};
+    String[] optionsD = {""};
+    String[] answerKeys = {""};
+    private int attemptNumber =11;
 
     /**
      * The result is minutes within the hour and seconds within the minute, each padded to two
@@ -136,9 +136,9 @@ public class KuisActivity14 extends AppCompatActivity  {
      * Overlapping calls each have their own player until they finish.
      */
     public void playCorrectSound(Activity activity) {
-        correctAnswer = correctAnswer.create(this, R.raw.benar);
-        correctAnswer.start();
-        correctAnswer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        correctSound = MediaPlayer.create(this, R.raw.benar);
+        correctSound.start();
+        correctSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -149,9 +149,9 @@ public class KuisActivity14 extends AppCompatActivity  {
     }
 
     public void playWrongSound(Activity activity) {
-        wrongAnswer = wrongAnswer.create(this, R.raw.failed);
-        wrongAnswer.start();
-        wrongAnswer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        wrongSound = MediaPlayer.create(this, R.raw.failed);
+        wrongSound.start();
+        wrongSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
@@ -160,34 +160,34 @@ public class KuisActivity14 extends AppCompatActivity  {
     }
 
     /**
-     * FQ counts every call, including the first one from onCreate. Calls 1 to 20 show a question,
-     * and the 21st call ends the quiz. optionOffset only moves forward in the option click
-     * handlers. Pressing next without answering does nothing, so it uses up none of the 20
+     * answeredCount counts every call, including the first one from onCreate. Calls 1 to 20 show a
+     * question, and the 21st call ends the quiz. optionOffset only moves forward in the option
+     * click handlers. Pressing next without answering does nothing, so it uses up none of the 20
      * calls.
      */
     public void nextQuestion() {
-        FQ = FQ + 1;
+        answeredCount = answeredCount + 1;
         scoreText.setText(String.valueOf(score*5));
         // roundNumber, which drives the 20-step progress bar, advances only when the previous
         // question was answered, or when the timer has run out.
         if (answered == 1) {
-            if (FQ < 21) {
+            if (answeredCount < 21) {
                 answered = 0;
                 roundNumber++;
             }
         }
         // Every branch of the code below re-enables the buttons, but only a question that has not
         // been answered can be scored, because of the answered guard.
-        if (FQ < 21) {
+        if (answeredCount < 21) {
             progressBar.setProgress(roundNumber);
             questionText.setText(questions[optionOffset].trim());
-            optionA.setText("A. " + itemsGrade5[optionOffset].trim());
-            optionB.setText("B. " + itemsGrade6[optionOffset].trim());
-            optionC.setText("C. " + itemsGrade7[optionOffset].trim());
-            optionD.setText("D. " + itemsGrade8[optionOffset].trim());
+            optionA.setText("A. " + optionsA[optionOffset].trim());
+            optionB.setText("B. " + optionsB[optionOffset].trim());
+            optionC.setText("C. " + optionsC[optionOffset].trim());
+            optionD.setText("D. " + optionsD[optionOffset].trim());
             // The answer key is compared against the exact strings "A" to "D" in the click
             // handlers. Any other value scores nothing and highlights nothing.
-            correctOption = answerKeys8[optionOffset].trim();
+            correctOption = answerKeys[optionOffset].trim();
             optionA.setBackgroundResource(R.drawable.rounded_abcd);
             optionB.setBackgroundResource(R.drawable.rounded_abcd);
             optionC.setBackgroundResource(R.drawable.rounded_abcd);
@@ -207,45 +207,45 @@ public class KuisActivity14 extends AppCompatActivity  {
 
     // Chooses the first question (0, 20 or 40) from the stored level number.
     public void setOptionOffset() {
-        if (laMpu==11){ optionOffset = 0;}
-        else if (laMpu==12){ optionOffset = 20;}
-        else if (laMpu==13){ optionOffset = 40;}
-        else if (laMpu==14){ optionOffset = 0;}
-        else if (laMpu==15){ optionOffset = 20;}
-        else if (laMpu==16){ optionOffset = 40;}
-        else if (laMpu==17){ optionOffset = 0;}
-        else if (laMpu==18){ optionOffset = 20;}
-        else if (laMpu==19){ optionOffset = 40;}
-        else if (laMpu==20){ optionOffset = 0;}
-        else if (laMpu==21){ optionOffset = 20;}
-        else if (laMpu==22){ optionOffset = 40;}
-        else if (laMpu==23){ optionOffset = 0;}
-        else if (laMpu==24){ optionOffset = 20;}
-        else if (laMpu==25){ optionOffset = 40;}
-        else if (laMpu==26){ optionOffset = 0;}
-        else if (laMpu==27){ optionOffset = 20;}
-        else if (laMpu==28){ optionOffset = 40;}
-        else if (laMpu==29){ optionOffset = 0;}
-        else if (laMpu==30){ optionOffset = 20;}
-        else if (laMpu==31){ optionOffset = 40;}
-        else if (laMpu==32){ optionOffset = 0;}
-        else if (laMpu==33){ optionOffset = 20;}
-        else if (laMpu==34){ optionOffset = 40;}
-        else if (laMpu==35){ optionOffset = 0;}
-        else if (laMpu==36){ optionOffset = 20;}
-        else if (laMpu==37){ optionOffset = 40;}
-        else if (laMpu==38){ optionOffset = 0;}
-        else if (laMpu==39){ optionOffset = 20;}
-        else if (laMpu==40){ optionOffset = 40;}
-        else if (laMpu==41){ optionOffset = 0;}
-        else if (laMpu==42){ optionOffset = 20;}
-        else if (laMpu==43){ optionOffset = 40;}
-        else if (laMpu==44){ optionOffset = 0;}
-        else if (laMpu==45){ optionOffset = 20;}
-        else if (laMpu==46){ optionOffset = 40;}
-        else if (laMpu==47){ optionOffset = 0;}
-        else if (laMpu==48){ optionOffset = 20;}
-        else if (laMpu==49){ optionOffset = 40;}
+        if (attemptNumber==11){ optionOffset = 0;}
+        else if (attemptNumber==12){ optionOffset = 20;}
+        else if (attemptNumber==13){ optionOffset = 40;}
+        else if (attemptNumber==14){ optionOffset = 0;}
+        else if (attemptNumber==15){ optionOffset = 20;}
+        else if (attemptNumber==16){ optionOffset = 40;}
+        else if (attemptNumber==17){ optionOffset = 0;}
+        else if (attemptNumber==18){ optionOffset = 20;}
+        else if (attemptNumber==19){ optionOffset = 40;}
+        else if (attemptNumber==20){ optionOffset = 0;}
+        else if (attemptNumber==21){ optionOffset = 20;}
+        else if (attemptNumber==22){ optionOffset = 40;}
+        else if (attemptNumber==23){ optionOffset = 0;}
+        else if (attemptNumber==24){ optionOffset = 20;}
+        else if (attemptNumber==25){ optionOffset = 40;}
+        else if (attemptNumber==26){ optionOffset = 0;}
+        else if (attemptNumber==27){ optionOffset = 20;}
+        else if (attemptNumber==28){ optionOffset = 40;}
+        else if (attemptNumber==29){ optionOffset = 0;}
+        else if (attemptNumber==30){ optionOffset = 20;}
+        else if (attemptNumber==31){ optionOffset = 40;}
+        else if (attemptNumber==32){ optionOffset = 0;}
+        else if (attemptNumber==33){ optionOffset = 20;}
+        else if (attemptNumber==34){ optionOffset = 40;}
+        else if (attemptNumber==35){ optionOffset = 0;}
+        else if (attemptNumber==36){ optionOffset = 20;}
+        else if (attemptNumber==37){ optionOffset = 40;}
+        else if (attemptNumber==38){ optionOffset = 0;}
+        else if (attemptNumber==39){ optionOffset = 20;}
+        else if (attemptNumber==40){ optionOffset = 40;}
+        else if (attemptNumber==41){ optionOffset = 0;}
+        else if (attemptNumber==42){ optionOffset = 20;}
+        else if (attemptNumber==43){ optionOffset = 40;}
+        else if (attemptNumber==44){ optionOffset = 0;}
+        else if (attemptNumber==45){ optionOffset = 20;}
+        else if (attemptNumber==46){ optionOffset = 40;}
+        else if (attemptNumber==47){ optionOffset = 0;}
+        else if (attemptNumber==48){ optionOffset = 20;}
+        else if (attemptNumber==49){ optionOffset = 40;}
         else { optionOffset = 0;}
     }
 
@@ -264,7 +264,7 @@ public class KuisActivity14 extends AppCompatActivity  {
         optionC = (Button) findViewById(R.id.pilihanC);
         optionD = (Button) findViewById(R.id.pilihanD);
         progressBar=(ProgressBar) findViewById(R.id.progressbar);
-        // There are 20 questions per run, matching the FQ < 21 limit in nextQuestion().
+        // There are 20 questions per run, matching the answeredCount < 21 limit in nextQuestion().
         progressBar.setMax(20);
         nextButton = (ImageView) findViewById(R.id.next);
         circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
@@ -274,27 +274,27 @@ public class KuisActivity14 extends AppCompatActivity  {
         questionBank = new QuizData();
         dbHelper=new CoinLevelDbHelper(getApplicationContext());
         db = dbHelper.getReadableDatabase();
-        // If no level row exists, laMpu stays at 11, which gives offset 0. Otherwise the stored
-        // value plus one becomes this run's level, and that value is written back below. Every
-        // opening of this screen therefore adds one level row.
+        // If no level row exists, attemptNumber stays at 11, which gives offset 0. Otherwise the
+        // stored value plus one becomes this run's level, and that value is written back below.
+        // Every opening of this screen therefore adds one level row.
         cursor = dbHelper.queryLastLevel(db);
         if (cursor.moveToFirst()) {
-            laMpu = Integer.parseInt(cursor.getString(0));
-            laMpu++;
+            attemptNumber = Integer.parseInt(cursor.getString(0));
+            attemptNumber++;
         }
         SQLiteDatabase database = dbHelper.getWritableDatabase();
-        dbHelper.insertLevel(String.valueOf(laMpu), database);
+        dbHelper.insertLevel(String.valueOf(attemptNumber), database);
         cursor.close();
         dbHelper.close();
-        // This must run after laMpu is settled and before the first nextQuestion(), because
+        // This must run after attemptNumber is settled and before the first nextQuestion(), because
         // nextQuestion() reads optionOffset to pick the question.
         setOptionOffset();
         questions = questionBank.questions7;
-        itemsGrade5 = questionBank.itemsGrade5;
-        itemsGrade6 = questionBank.itemsGrade6;
-        itemsGrade7 = questionBank.itemsGrade7;
-        itemsGrade8 = questionBank.itemsGrade8;
-        answerKeys8 = questionBank.answerKeys8;
+        optionsA = questionBank.answerItemsA;
+        optionsB = questionBank.answerItemsB;
+        optionsC = questionBank.answerItemsC;
+        optionsD = questionBank.answerItemsD;
+        answerKeys = questionBank.answerKeys8;
         nextQuestion();
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

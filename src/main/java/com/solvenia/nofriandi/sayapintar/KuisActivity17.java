@@ -406,10 +406,10 @@ public class KuisActivity17 extends AppCompatActivity {
         // The arrays are read with questionIndex running from the offset up to offset + 19. Each
         // array therefore needs at least offset + 20 entries.
         questionTexts = quizData.questions10;
-        optionATexts = quizData.answers;
-        optionBTexts = quizData.choicesA;
-        optionCTexts = quizData.choicesB;
-        optionDTexts = quizData.choicesC;
+        optionATexts = quizData.choicesA;
+        optionBTexts = quizData.choicesB;
+        optionCTexts = quizData.choicesC;
+        optionDTexts = quizData.choicesD;
         answerKeys = quizData.answerKeys;
 
         // Shows the first question. It also counts as the first of the 20 slots.

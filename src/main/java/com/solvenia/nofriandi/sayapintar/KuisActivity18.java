@@ -363,7 +363,7 @@ public class KuisActivity18 extends AppCompatActivity {
         optionsA = questionBank.optionsFirst;
         optionsB = questionBank.optionsSecond;
         optionsC = questionBank.optionsThird;
-        optionsD = questionBank.choices;
+        optionsD = questionBank.optionsFourth;
         answers = questionBank.answerKeys2;
 
         // Shows the first question. The timer is not created here; onStart does that later.

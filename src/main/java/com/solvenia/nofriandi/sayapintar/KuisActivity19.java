@@ -379,7 +379,7 @@ public class KuisActivity19 extends AppCompatActivity {
         optionsA = questionBank.choicesFirst;
         optionsB = questionBank.choicesSecond;
         optionsC = questionBank.choicesThird;
-        optionsD = questionBank.moreAnswerTexts;
+        optionsD = questionBank.choicesFourth;
         answers = questionBank.correctAnswers;
         showNextQuestion();
         nextButton.setOnClickListener(view -> {

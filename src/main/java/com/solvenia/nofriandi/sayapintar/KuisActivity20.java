@@ -341,11 +341,11 @@ public class KuisActivity20 extends AppCompatActivity
         // Must run before any question is shown, because showNextQuestion reads questionOffset.
         computeQuestionOffset();
 
-        questions = questionBank.pertanyaan;
-        optionsA = questionBank.ql;
-        optionsB = questionBank.answerChoices;
-        optionsC = questionBank.answerChoicesB;
-        optionsD = questionBank.answerChoicesC;
+        questions = questionBank.questions11;
+        optionsA = questionBank.answerChoicesA;
+        optionsB = questionBank.answerChoicesB;
+        optionsC = questionBank.answerChoicesC;
+        optionsD = questionBank.answerChoicesD;
         answerKeys = questionBank.answerKeys5;
 
         // Shows the first question and sets questionsAnswered to 1.

@@ -346,11 +346,11 @@ public class KuisActivity21 extends AppCompatActivity {
         // Options A and B come from the numbered option sets and C and D from the first and second
         // sets. These pairings must match answerKeys2 row by row.
         questionTexts = questionBank.questions2;
-        optionATexts = questionBank.answerTexts;
-        optionBTexts = questionBank.extraAnswerTexts;
-        optionCTexts = questionBank.qr;
-        optionDTexts = questionBank.fl;
-        answerKeys = questionBank.ak;
+        optionATexts = questionBank.answerTextsA;
+        optionBTexts = questionBank.answerTextsB;
+        optionCTexts = questionBank.answerTextsC;
+        optionDTexts = questionBank.answerTextsD;
+        answerKeys = questionBank.answerKeys11;
 
         nextQuestion();
 

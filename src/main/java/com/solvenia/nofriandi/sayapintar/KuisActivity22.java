@@ -309,10 +309,10 @@ public class KuisActivity22 extends AppCompatActivity {
         // The arrays are replaced after the offset is chosen. Before this point they hold one
         // empty string each.
         questions = questionData.questionTexts2;
-        optionAs = questionData.moreChoices;
-        optionBs = questionData.extraChoices;
-        optionCs = questionData.termChoicesA;
-        optionDs = questionData.termChoicesB;
+        optionAs = questionData.termChoicesA;
+        optionBs = questionData.termChoicesB;
+        optionCs = questionData.termChoicesC;
+        optionDs = questionData.termChoicesD;
         answers = questionData.answerKeys3;
 
         // This first call sets questionCount to 1 and shows the question at the computed offset.

@@ -329,10 +329,10 @@ public class KuisActivity23 extends AppCompatActivity {
 
         // mengambil setiap data soal, opsi jawaban dan kunci jawaban
         questions = quizData.questionTexts3;
-        optionsA = quizData.questionKeywords;
-        optionsB = quizData.opposingKeywords;
-        optionsC = quizData.relatedKeywords;
-        optionsD = quizData.relatedOpposingKeywords;
+        optionsA = quizData.answerOptionsA;
+        optionsB = quizData.answerOptionsB;
+        optionsC = quizData.answerOptionsC;
+        optionsD = quizData.answerOptionsD;
         answers = quizData.answerLetters;
 
         // memulai kuis

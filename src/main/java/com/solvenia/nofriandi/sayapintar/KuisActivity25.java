@@ -139,10 +139,10 @@ public class KuisActivity25 extends AppCompatActivity {
         // Must run after levelId is known, since the offset is picked from it.
         setQuestionOffset();
         questions = questionBank.questions7;
-        optionsA = questionBank.itemsGrade5;
-        optionsB = questionBank.itemsGrade6;
-        optionsC = questionBank.itemsGrade7;
-        optionsD = questionBank.itemsGrade8;
+        optionsA = questionBank.answerItemsA;
+        optionsB = questionBank.answerItemsB;
+        optionsC = questionBank.answerItemsC;
+        optionsD = questionBank.answerItemsD;
         answers = questionBank.answerKeys8;
 
         // Fills the screen with the first question before any listener exists. This makes

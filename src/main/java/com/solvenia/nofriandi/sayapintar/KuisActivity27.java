@@ -355,10 +355,10 @@ public class KuisActivity27 extends AppCompatActivity {
         computeQuestionOffset();
 
         questionTexts = questionData.questions4;
-        optionATexts = questionData.termChoicesC;
-        optionBTexts = questionData.optionsOne;
-        optionCTexts = questionData.optionsTwo;
-        optionDTexts = questionData.optionsThree;
+        optionATexts = questionData.optionsOne;
+        optionBTexts = questionData.optionsTwo;
+        optionCTexts = questionData.optionsThree;
+        optionDTexts = questionData.optionsFour;
         answerKeys = questionData.answerKeys4;
 
         nextQuestion();

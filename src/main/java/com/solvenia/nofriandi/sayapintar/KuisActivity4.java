@@ -378,10 +378,10 @@ public class KuisActivity4 extends AppCompatActivity {
         // The questions come from mQuestions10, but the choices and keys come from the unsuffixed
         // arrays. The offset has to index the same question in all of them.
         mQuestions = QuizData.questions10;
-        mChoicesA = QuizData.answers;
-        mChoicesB = QuizData.choicesA;
-        mChoicesC = QuizData.choicesB;
-        mChoicesD = QuizData.choicesC;
+        mChoicesA = QuizData.choicesA;
+        mChoicesB = QuizData.choicesB;
+        mChoicesC = QuizData.choicesC;
+        mChoicesD = QuizData.choicesD;
         mAnswerKeys = QuizData.answerKeys;
 
         // The first question is shown here, before onStart starts the timer.

@@ -330,7 +330,7 @@ public class KuisActivity5 extends AppCompatActivity {
         optionsA = questionBank.choicesFirst;
         optionsB = questionBank.choicesSecond;
         optionsC = questionBank.choicesThird;
-        optionsD = questionBank.moreAnswerTexts;
+        optionsD = questionBank.choicesFourth;
         answers = questionBank.correctAnswers;
         // Shows the first question and sets answeredCount to 1.
         showNextQuestion();

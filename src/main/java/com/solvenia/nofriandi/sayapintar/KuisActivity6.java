@@ -360,11 +360,11 @@ public class KuisActivity6 extends AppCompatActivity  {
         // questionOffset + 20 entries, with the same index meaning the same question in each
         // array.
         questions = quizData.questions2;
-        optionsA = quizData.answerTexts;
-        optionsB = quizData.extraAnswerTexts;
-        optionsC = quizData.qr;
-        optionsD = quizData.fl;
-        answerKeys = quizData.ak;
+        optionsA = quizData.answerTextsA;
+        optionsB = quizData.answerTextsB;
+        optionsC = quizData.answerTextsC;
+        optionsD = quizData.answerTextsD;
+        answerKeys = quizData.answerKeys11;
 
 
         nextQuestion();

@@ -347,11 +347,11 @@ public class KuisActivity7 extends AppCompatActivity {
         // The choice arrays are taken from QuizData fields exactly as assigned here. Options B, C
         // and D read answerChoices, answerChoicesB and answerChoicesC, and the answer keys come
         // from answerKeys5.
-        questions = questionBank.pertanyaan;
-        choicesA = questionBank.ql;
-        choicesB = questionBank.answerChoices;
-        choicesC = questionBank.answerChoicesB;
-        choicesD = questionBank.answerChoicesC;
+        questions = questionBank.questions11;
+        choicesA = questionBank.answerChoicesA;
+        choicesB = questionBank.answerChoicesB;
+        choicesC = questionBank.answerChoicesC;
+        choicesD = questionBank.answerChoicesD;
         answers = questionBank.answerKeys5;
 
         nextQuestion();

@@ -354,10 +354,10 @@ public class KuisActivity8 extends AppCompatActivity {
         updateAnswerIndex();
 
         questions = questionBank.questionTexts3;
-        optionsA = questionBank.questionKeywords;
-        optionsB = questionBank.opposingKeywords;
-        optionsC = questionBank.relatedKeywords;
-        optionsD = questionBank.relatedOpposingKeywords;
+        optionsA = questionBank.answerOptionsA;
+        optionsB = questionBank.answerOptionsB;
+        optionsC = questionBank.answerOptionsC;
+        optionsD = questionBank.answerOptionsD;
         answers = questionBank.answerLetters;
 
         // For display purposes

@@ -564,7 +564,7 @@ public class Level10And11Questions extends Level11To14Questions {
             "\tB\t", "\tB\t", "\tC\t", "\tA\t", "\tC\t", "\tC\t", "\tA\t", "\tD\t", "\tA\t", "\tD\t", "\tD\t", "\tB\t",
             "\tC\t", "\tC\t", "\tB\t", "\tA\t", "\tA\t", "\tA\t", "\tD\t", "\tC\t", "\tD\t"};
 
-    //warna
+    //colorCodes9
     String[] colorCodes2 = {"\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#7cc623\t",
             "\t#7cc623\t", "\t#7cc623\t", "\t#7cc623\t", "\t#7cc623\t", "\t#00a49d\t", "\t#00a49d\t", "\t#00a49d\t",
             "\t#00a49d\t", "\t#00a49d\t", "\t#ef9c00\t", "\t#ef9c00\t", "\t#ef9c00\t", "\t#ef9c00\t", "\t#ef9c00\t",

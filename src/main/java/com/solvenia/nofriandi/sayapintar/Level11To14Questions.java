@@ -18,7 +18,7 @@ public class Level11To14Questions extends Level14Questions {
      * "haram" entries at the end of each half sit at different questions and are not a mistake of
      * alignment. Editing an option in one half does not change its copy in the other half.
      */
-    String choices[] = {
+    String optionsFourth[] = {
 
             //Q1
             "\tAn-Nuur ayat 31\t",
@@ -499,11 +499,11 @@ public class Level11To14Questions extends Level14Questions {
     };
 
     /**
-     * A further answer option per question, aligned by index with choices and extraChoices. Like
+     * Option A for each question of questionTexts2, aligned by index with termChoicesB to D. Like
      * the others it holds 40 entries followed by an identical 40. Some values, such as "\tGenap
      * \t", carry extra spaces inside the tab padding, which only trimming removes.
      */
-    String moreChoices[] =
+    String termChoicesA[] =
             {
                     "\tMujahadah\t",
                     "\tHamdallah\t",
@@ -588,7 +588,7 @@ public class Level11To14Questions extends Level14Questions {
                     "\tadik\t",
             };
 
-    String extraChoices[] = {
+    String termChoicesB[] = {
 
             "\tMaju terus\t",
             "\tIstirja’\t",
@@ -722,25 +722,25 @@ public class Level11To14Questions extends Level14Questions {
     String[] questions4 = {"\tKata aqidah berasal dari kata bahasa arab Aqada yang berarti secara harfiah adalah....\t", "\tAqidah yang paling mendasar adalah....\t", "\tMenyekutukan Allah adalah perbuatan....\t", "\tLawan dari sifat wajib Allah adalah....\t",  "\tLandasan aqidah islam yang paling mendasar adalah....\t", "\tKetika cahaya pagi telah menguning merupakan masuk waktu untuk shalat....\t", "\tIbadah yang memiliki kedudukan sebagai tiang agama yaitu....\t", "\tApabila seseorang tidak yakin akan jumlah raka’at yang ia dapatkan maka dianjurkan untuk.....\t", "\tMenurut bahasa shalat berarti....\t", "\tPahala shalat jama’ah dilipat gandakan sebanyak....\t", "\tSurah Al-Maun di turunkah di kota ...\t", "\tYang dimaksud dengan mendustakan agama dalam surah Al-Maun adalah ...\t",  "\tDalam surah Al-Maun orang yang lalai dan riya dalam sholatnya akan ...\t", "\tSurat Al Qodr terdiri dari …\t", "\tKata Al Qodr artinya …\t", "\tGaris nasab Khalifah Ali bin Abi Thalib dengan Nabi Muhammad saw. bertemu pada ....\t", "\tIstri Khalifah Ali bin Abi Thalib adalah .... \t", "\tKhalifah Ali bin Abi Thalib menggantikan Khalifah ….\t", "\tAbu Bakar as-Sidiq berasal dari keturunan ….\t",  "\tAbu Bakar ahli dalam ilmu …\t",  "\tAlam berdoa tidak perlu mengeraskan suara, karena Allah mempunyai sifat....\t",  "\tAllah besifat Baqa artinya kekal, dan Baqa termasuk sifat....\t", "\tBerikut ini yang tidak termasuk sifat manawiayah adalah....\t", "\tAllah tidak mungkin mempunyai sifat ta’adud, arti ta’adud adalah....\t", "\tAl Waduud  yaitu salah satu Asma Allah SWT yang memiliki arti …..\t",  "\tCara mengingatkan iman bagi jama’ah laki-laki apabila salah atau lupa terhadap amalan shalat adalah.....\t",  "\tSeseorang yang bacaan Al-Qur’annya tartil lebih berhak untuk....\t", "\tShalat di rumah lebih baik dari pada shalat dimasjid adalah ketentuan untuk.....\t", "\tSebaik-baik shalat yang dikerjakan di rumah adalah....\t", "\tPuasa wajib dilakukan pada Bulan….\t", "\tSurat Al Qadr diturunakan di ….\t", "\tAl Hujurot artinya ….\t", "\tSurat Al Hujurot diturunkan di kota …\t", "\tSurat Al Hujurot terdiri …. Ayat\t", "\tSurah Al-Maun di turunkah di kota ...\t", "\tSeorang Nabi palsu yang berasal dari Bani Asad adalah ….\t", "\tAbu Bakar meninggal pada tahun ….\t", "\tDalam bahasa Arab ditemukan beberapa kata : Tarikh, Sirah, Qishos yang berarti....\t", "\tPerkembangan kebudayaan Islam mencapai tataran yang menggembirakan terjadi pada abad ke..\t", "\tAbu Bakar ahli dalam ilmu …\t",//40
         "\tKata aqidah berasal dari kata bahasa arab Aqada yang berarti secara harfiah adalah....\t", "\tAqidah yang paling mendasar adalah....\t", "\tMenyekutukan Allah adalah perbuatan....\t", "\tLawan dari sifat wajib Allah adalah....\t",  "\tLandasan aqidah islam yang paling mendasar adalah....\t", "\tKetika cahaya pagi telah menguning merupakan masuk waktu untuk shalat....\t", "\tIbadah yang memiliki kedudukan sebagai tiang agama yaitu....\t", "\tApabila seseorang tidak yakin akan jumlah raka’at yang ia dapatkan maka dianjurkan untuk.....\t", "\tMenurut bahasa shalat berarti....\t", "\tPahala shalat jama’ah dilipat gandakan sebanyak....\t", "\tSurah Al-Maun di turunkah di kota ...\t", "\tYang dimaksud dengan mendustakan agama dalam surah Al-Maun adalah ...\t",  "\tDalam surah Al-Maun orang yang lalai dan riya dalam sholatnya akan ...\t", "\tSurat Al Qodr terdiri dari …\t", "\tKata Al Qodr artinya …\t", "\tGaris nasab Khalifah Ali bin Abi Thalib dengan Nabi Muhammad saw. bertemu pada ....\t", "\tIstri Khalifah Ali bin Abi Thalib adalah .... \t", "\tKhalifah Ali bin Abi Thalib menggantikan Khalifah ….\t", "\tAbu Bakar as-Sidiq berasal dari keturunan ….\t",  "\tAbu Bakar ahli dalam ilmu …\t",  "\tAlam berdoa tidak perlu mengeraskan suara, karena Allah mempunyai sifat....\t",  "\tAllah besifat Baqa artinya kekal, dan Baqa termasuk sifat....\t", "\tBerikut ini yang tidak termasuk sifat manawiayah adalah....\t", "\tAllah tidak mungkin mempunyai sifat ta’adud, arti ta’adud adalah....\t", "\tAl Waduud  yaitu salah satu Asma Allah SWT yang memiliki arti …..\t",  "\tCara mengingatkan iman bagi jama’ah laki-laki apabila salah atau lupa terhadap amalan shalat adalah.....\t",  "\tSeseorang yang bacaan Al-Qur’annya tartil lebih berhak untuk....\t", "\tShalat di rumah lebih baik dari pada shalat dimasjid adalah ketentuan untuk.....\t", "\tSebaik-baik shalat yang dikerjakan di rumah adalah....\t", "\tPuasa wajib dilakukan pada Bulan….\t", "\tSurat Al Qadr diturunakan di ….\t", "\tAl Hujurot artinya ….\t", "\tSurat Al Hujurot diturunkan di kota …\t", "\tSurat Al Hujurot terdiri …. Ayat\t", "\tSurah Al-Maun di turunkah di kota ...\t", "\tSeorang Nabi palsu yang berasal dari Bani Asad adalah ….\t", "\tAbu Bakar meninggal pada tahun ….\t", "\tDalam bahasa Arab ditemukan beberapa kata : Tarikh, Sirah, Qishos yang berarti....\t", "\tPerkembangan kebudayaan Islam mencapai tataran yang menggembirakan terjadi pada abad ke..\t", "\tAbu Bakar ahli dalam ilmu …\t"//80
         };
-    String[] termChoicesC = {"\tGulungan\t", "\tKalam\t", "\tMunafik\t", "\tSifat Allah yang wajib\t",  "\tRukun islam\t", "\tShalat magrib\t", "\tIbadah haji\t", "\tSujud syukur\t", "\tRahmat\u00a0\t", "\t27 derajat\t", "\tMadinah\t", "\tMengingkari perintah agama\t", "\tBahagia\t", "\t4 ayat\t", "\tKebahagiaan\t", "\tAbdullah\t", "\tUmmu Kultsum\t", "\tAbu Bakar Ashidiq\t", "\tTaim\t", "\tHadist\t", "\tKalam\t", "\tsalbiyah\t" ,"\tHayyan\t", "\tBerbilang\t", "\tMaha Mengasihi\t", "\tMengucapkan tasbih\t", "\tMenjadi pemimpin\t", "\tLaki-laki dewasa\t", "\tShalat jum’at\t", "\tSawal\t", "\tMekkah\t", "\tsekat-sekat\t", "\tMekah\t", "\t15\t", "\tMadinah\t", "\tTulaihah bin Khuwailid\t", "\t632\t", "\tPendidikan\t", "\tke-5\t", "\tHadist\t",//40
+    String[] optionsOne = {"\tGulungan\t", "\tKalam\t", "\tMunafik\t", "\tSifat Allah yang wajib\t",  "\tRukun islam\t", "\tShalat magrib\t", "\tIbadah haji\t", "\tSujud syukur\t", "\tRahmat\u00a0\t", "\t27 derajat\t", "\tMadinah\t", "\tMengingkari perintah agama\t", "\tBahagia\t", "\t4 ayat\t", "\tKebahagiaan\t", "\tAbdullah\t", "\tUmmu Kultsum\t", "\tAbu Bakar Ashidiq\t", "\tTaim\t", "\tHadist\t", "\tKalam\t", "\tsalbiyah\t" ,"\tHayyan\t", "\tBerbilang\t", "\tMaha Mengasihi\t", "\tMengucapkan tasbih\t", "\tMenjadi pemimpin\t", "\tLaki-laki dewasa\t", "\tShalat jum’at\t", "\tSawal\t", "\tMekkah\t", "\tsekat-sekat\t", "\tMekah\t", "\t15\t", "\tMadinah\t", "\tTulaihah bin Khuwailid\t", "\t632\t", "\tPendidikan\t", "\tke-5\t", "\tHadist\t",//40
         "\tGulungan\t", "\tKalam\t", "\tMunafik\t", "\tSifat Allah yang wajib\t",  "\tRukun islam\t", "\tShalat magrib\t", "\tIbadah haji\t", "\tSujud syukur\t", "\tRahmat\u00a0\t", "\t27 derajat\t", "\tMadinah\t", "\tMengingkari perintah agama\t", "\tBahagia\t", "\t4 ayat\t", "\tKebahagiaan\t", "\tAbdullah\t", "\tUmmu Kultsum\t", "\tAbu Bakar Ashidiq\t", "\tTaim\t", "\tHadist\t", "\tKalam\t", "\tsalbiyah\t" ,"\tHayyan\t", "\tBerbilang\t", "\tMaha Mengasihi\t", "\tMengucapkan tasbih\t", "\tMenjadi pemimpin\t", "\tLaki-laki dewasa\t", "\tShalat jum’at\t", "\tSawal\t", "\tMekkah\t", "\tsekat-sekat\t", "\tMekah\t", "\t15\t", "\tMadinah\t", "\tTulaihah bin Khuwailid\t", "\t632\t", "\tPendidikan\t", "\tke-5\t", "\tHadist\t"//80
         };
     /**
-     * Choice B for each question, in the same order and with the same tab padding as the other
+     * Choice D for each question, in the same order and with the same tab padding as the other
      * tables. "Sembelihan Allah " keeps a space inside its padding, so it shows with trailing
      * whitespace unless it is trimmed. Like the rest, this table has a second run of 40 that
      * mirrors the first.
      */
-    String[] termChoicesB = {"\tIstiqomah\t", "\tTahlil\t", "\tNaf’aha\t", "\tDusta\t", "\tAl `Adl\t", "\tAir makruh\t", "\tBersih atau indah\t", "\tMenggunakan air mutlak\t", "\tTelah sampai pada dakwah\t", "\twajib haji\t", "\tMenyamarkan\t", "\t18\t", "\tJiim\t", "\tTsaa\t", "\t112\t", "\t19 Dulhijjah 38 H.\t", "\tSarah\t", "\t4\t", "\tkemenakan\t", "\tsombong\t",  "\tQudrat\t", "\tAl Qur’an\t", "\tistiqomah\t", "\tBaladah\t", "\tSembelihan Allah \t", "\ttamattu'\t", "\tamil\t", "\tikan\t","\tMubah\t","\t4 rakaat\t","\tpendek\t", "\t8\t", "\tmendengung\t", "\t5\t", "\t4\t", "\tpenerang dunia\t", "\t19 Dulhijjah 38 H.\t", "\tSarah\t", "\t4\t", "\tkemenakan\t",//40
+    String[] termChoicesD = {"\tIstiqomah\t", "\tTahlil\t", "\tNaf’aha\t", "\tDusta\t", "\tAl `Adl\t", "\tAir makruh\t", "\tBersih atau indah\t", "\tMenggunakan air mutlak\t", "\tTelah sampai pada dakwah\t", "\twajib haji\t", "\tMenyamarkan\t", "\t18\t", "\tJiim\t", "\tTsaa\t", "\t112\t", "\t19 Dulhijjah 38 H.\t", "\tSarah\t", "\t4\t", "\tkemenakan\t", "\tsombong\t",  "\tQudrat\t", "\tAl Qur’an\t", "\tistiqomah\t", "\tBaladah\t", "\tSembelihan Allah \t", "\ttamattu'\t", "\tamil\t", "\tikan\t","\tMubah\t","\t4 rakaat\t","\tpendek\t", "\t8\t", "\tmendengung\t", "\t5\t", "\t4\t", "\tpenerang dunia\t", "\t19 Dulhijjah 38 H.\t", "\tSarah\t", "\t4\t", "\tkemenakan\t",//40
         "\tIstiqomah\t", "\tTahlil\t", "\tNaf’aha\t", "\tDusta\t", "\tAl `Adl\t", "\tAir makruh\t", "\tBersih atau indah\t", "\tMenggunakan air mutlak\t", "\tTelah sampai pada dakwah\t", "\twajib haji\t", "\tMenyamarkan\t", "\t18\t", "\tJiim\t", "\tTsaa\t", "\t112\t", "\t19 Dulhijjah 38 H.\t", "\tSarah\t", "\t4\t", "\tkemenakan\t", "\tsombong\t",  "\tQudrat\t", "\tAl Qur’an\t", "\tistiqomah\t", "\tBaladah\t", "\tSembelihan Allah \t", "\ttamattu'\t", "\tamil\t", "\tikan\t","\tMubah\t","\t4 rakaat\t","\tpendek\t", "\t8\t", "\tmendengung\t", "\t5\t", "\t4\t", "\tpenerang dunia\t", "\t19 Dulhijjah 38 H.\t", "\tSarah\t", "\t4\t", "\tkemenakan\t"//80
         };
     /**
-     * Choice A for each question. "Ganjil   " holds extra spaces inside the tabs, so it differs
+     * Choice C for each question. "Ganjil   " holds extra spaces inside the tabs, so it differs
      * from "Ganjil" unless trimmed. The table ends with a trailing comma after its 80th entry.
      * Java accepts that comma and adds no extra element, so the length stays 80 to match the other
      * tables.
      */
-    String[] termChoicesA = {"\tSungguh-sungguh\t", "\tTasbih\t", "\tNasuha\t", "\tMunafik\t", "\tAl Hakam\t", "\tAir mutlak\t", "\tMenyiram\t", "\tBaliq\t", "\tBalig\t", "\trukun haji\t", "\tMenjelaskan\t", "\t17\t", "\tTsaa\t", "\tTaa\t", "\t111\t", "\t19 Dulhijjah 37 H.\t", "\tKhadijah\t", "\t3\t", "\tpaman\t", "\tkikir\t",  "\tBaqo\t", "\tZabur\t", "\ttawadu\t", "\tKitman\t", "\tNabi Allah\t", "\tmabrur\t", "\thakim\t", "\tkambing\t", "\tMakruh\t","\tGanjil   \t","\tisrailiyat\t","\t7\t","\tmemasukkan/Meleburkan\t","\t4\t","\t3\t","\tcahaya bersinar\t","\t19 Dulhijjah 37 H.\t", "\tKhadijah\t", "\t3\t", "\tpaman\t" ,/////40
+    String[] termChoicesC = {"\tSungguh-sungguh\t", "\tTasbih\t", "\tNasuha\t", "\tMunafik\t", "\tAl Hakam\t", "\tAir mutlak\t", "\tMenyiram\t", "\tBaliq\t", "\tBalig\t", "\trukun haji\t", "\tMenjelaskan\t", "\t17\t", "\tTsaa\t", "\tTaa\t", "\t111\t", "\t19 Dulhijjah 37 H.\t", "\tKhadijah\t", "\t3\t", "\tpaman\t", "\tkikir\t",  "\tBaqo\t", "\tZabur\t", "\ttawadu\t", "\tKitman\t", "\tNabi Allah\t", "\tmabrur\t", "\thakim\t", "\tkambing\t", "\tMakruh\t","\tGanjil   \t","\tisrailiyat\t","\t7\t","\tmemasukkan/Meleburkan\t","\t4\t","\t3\t","\tcahaya bersinar\t","\t19 Dulhijjah 37 H.\t", "\tKhadijah\t", "\t3\t", "\tpaman\t" ,/////40
          "\tSungguh-sungguh\t", "\tTasbih\t", "\tNasuha\t", "\tMunafik\t", "\tAl Hakam\t", "\tAir mutlak\t", "\tMenyiram\t", "\tBaliq\t", "\tBalig\t", "\trukun haji\t", "\tMenjelaskan\t", "\t17\t", "\tTsaa\t", "\tTaa\t", "\t111\t", "\t19 Dulhijjah 37 H.\t", "\tKhadijah\t", "\t3\t", "\tpaman\t", "\tkikir\t",  "\tBaqo\t", "\tZabur\t", "\ttawadu\t", "\tKitman\t", "\tNabi Allah\t", "\tmabrur\t", "\thakim\t", "\tkambing\t", "\tMakruh\t","\tGanjil   \t","\tisrailiyat\t","\t7\t","\tmemasukkan/Meleburkan\t","\t4\t","\t3\t","\tcahaya bersinar\t","\t19 Dulhijjah 37 H.\t", "\tKhadijah\t", "\t3\t", "\tpaman\t" ,/////80
         };
 
@@ -748,32 +748,32 @@ public class Level11To14Questions extends Level14Questions {
     // Quiz string tables: answer options, answer keys, colour codes, subject names and questions.
 
     /**
-     * First answer-option column. Index i in every array of this class describes the same
+     * Second answer-option column. Index i in every array of this class describes the same
      * question, so entries must be added, removed or reordered in all of them together. Entries 40
      * to 79 repeat entries 0 to 39 in the same order.
      */
-    String[] optionsOne = new String[] {
+    String[] optionsTwo = new String[] {
             "\tLampiran\t","\tTauhid\t","\tFasik\t","\tSifat-sifat baik Allah\t","\tRukun ihsan\t","\tShalat zuhur\u00A0\t","\tPuasa\t","\tSujud tilawah\t","\tAnugerah\t","\t28 derajat\t","\tHabasyah\t",
             "\tMenaati perintah agama\t","\tMeninggal\t","\t5 ayat\t","\tKemuliaan\t","\tAbdul Muthalib\t","\tFatimah\t","\tUmar bin Khathab\t","\tBani Hasyim\t","\tTajwid\t","\tSama\t","\tMa\u2019nawiyah\t","\tBashiran\t","\tTerpaksa\t","\tMaha Suci\t","\tMengucapkan tahmid\t","\tMenjadi makmum\t","\tWanita\t","\tShalat fardhu\t","\tJulhizah\t","\tMadinah\t","\tbalai-balai\t","\tMadinah\t","\t16\t","\tHabasyah\t","\tAswad al-ansi\u00A0\t","\t634\t","\tPengajaran\t","\tke-6\t","\tTajwid\t",
             "\tLampiran\t","\tTauhid\t","\tFasik\t","\tSifat-sifat baik Allah\t","\tRukun ihsan\t","\tShalat zuhur\u00A0\t","\tPuasa\t","\tSujud tilawah\t","\tAnugerah\t","\t28 derajat\t","\tHabasyah\t",
             "\tMenaati perintah agama\t","\tMeninggal\t","\t5 ayat\t","\tKemuliaan\t","\tAbdul Muthalib\t","\tFatimah\t","\tUmar bin Khathab\t","\tBani Hasyim\t","\tTajwid\t","\tSama\t","\tMa\u2019nawiyah\t","\tBashiran\t","\tTerpaksa\t","\tMaha Suci\t","\tMengucapkan tahmid\t","\tMenjadi makmum\t","\tWanita\t","\tShalat fardhu\t","\tJulhizah\t","\tMadinah\t","\tbalai-balai\t","\tMadinah\t","\t16\t","\tHabasyah\t","\tAswad al-ansi\u00A0\t","\t634\t","\tPengajaran\t","\tke-6\t","\tTajwid\t"
     };
     /**
-     * Second answer-option column, indexed like optionsOne. A few entries end with an ordinary
+     * Third answer-option column, indexed like optionsTwo. A few entries end with an ordinary
      * space before the tab, for example "\t6 ayat \t". Exact string comparison against these
      * entries is sensitive to that space.
      */
-    String[] optionsTwo = new String[] {
+    String[] optionsThree = new String[] {
             "\tIkatan\t","\tAqaid\t","\tKafir\t","\tSifat mustahil Allah\t","\tRukun iman\t","\tShalat fajar\u00A0\t","\tZakat\u00A0\t","\tSujud biasa\t","\tIman\t","\t29 derajat\t","\tMekah\t",
             "\tMelaksanakan perintah agama\t","\tCelaka\t","\t6 ayat \t","\tKebagusan \t","\tAbu Thalib\t","\tKhadijah\t","\tUtsman bin Affan\t","\tBani Bakar\t","\tFikih\t","\tBasar\t","\tSabiyan- nafsiyah\t","\tSamian\t","\tLemah\t","\tMaha Mengatur\t","\tMengucapkan tahlil\t","\tMenjadi imam\t","\tAnak laki-laki\t","\tShalat id\t","\tRamadhan\t","\tIndonesia\t","\tkamar-kamar\t","\tMesir\t","\t17\t","\tMekah\t","\tAl-Kazab\t","\t636\t","\tCerita / Qisah\t","\tke-7\t","\tFikih\t",
             "\tIkatan\t","\tAqaid\t","\tKafir\t","\tSifat mustahil Allah\t","\tRukun iman\t","\tShalat fajar\u00A0\t","\tZakat\u00A0\t","\tSujud biasa\t","\tIman\t","\t29 derajat\t","\tMekah\t",
             "\tMelaksanakan perintah agama\t","\tCelaka\t","\t6 ayat \t","\tKebagusan \t","\tAbu Thalib\t","\tKhadijah\t","\tUtsman bin Affan\t","\tBani Bakar\t","\tFikih\t","\tBasar\t","\tSabiyan- nafsiyah\t","\tSamian\t","\tLemah\t","\tMaha Mengatur\t","\tMengucapkan tahlil\t","\tMenjadi imam\t","\tAnak laki-laki\t","\tShalat id\t","\tRamadhan\t","\tIndonesia\t","\tkamar-kamar\t","\tMesir\t","\t17\t","\tMekah\t","\tAl-Kazab\t","\t636\t","\tCerita / Qisah\t","\tke-7\t","\tFikih\t"
     };
     /**
-     * Third answer-option column, aligned by index with optionsOne and optionsTwo. It repeats its
+     * Fourth answer-option column, aligned by index with optionsTwo and optionsThree. It repeats its
      * first 40 entries in the second half, like the other columns.
      */
-    String[] optionsThree = new String[] {
+    String[] optionsFour = new String[] {
             "\tBulatan\t","\tFilsafat\t","\tMusyrik\t","\tAsmaul husna\t","\tZakat\t","\tShalat asar\t","\tShalat\t","\tSujud sahwi\t","\tDo\u2019a\t","\t30 derajat\t","\tMesir\t",
             "\tMenghardik anak yatim\t","\tMiskin\t","\t7 ayat\t","\tKeindahan\t","\tAbi Manaf\t","\tRuqayyah\t","\tHarun Al-Rasyid\t","\tKhuzamah\t","\tNasab\t","\tIlmu\t","\tMa\u2019ani \u2013 ma\u2019nawiyah\t","\tSama\t","\tMembutuhkan yang lain\t","\tMaha Mulia\t","\tTepuk tangan\t","\tMenjadi ulama\t","\tHamba sahaya\t","\tShalat sunnah\t","\tMuharram\t","\tMesir\t","\tdinding-dinding\t","\tMunawaroh\t","\t18\t","\tMesir\t","\tAl-Muqanna\t","\t638\t","\tKeagamaan\t","\tke-8\t","\tNasab\t",
             "\tBulatan\t","\tFilsafat\t","\tMusyrik\t","\tAsmaul husna\t","\tZakat\t","\tShalat asar\t","\tShalat\t","\tSujud sahwi\t","\tDo\u2019a\t","\t30 derajat\t","\tMesir\t",

@@ -4,12 +4,12 @@ package com.solvenia.nofriandi.sayapintar;
 // The options and keys of level 14, which level 25 asks too.
 public class Level14Questions extends QuestionBank {
     /**
-     * Answer texts for grade 5. There are 80 entries: one block of 40 followed by the same 40 in
+     * Option A for each question of questions7. There are 80 entries: one block of 40 followed by the same 40 in
      * the same order. Index i and index i + 40 must stay equal, so an edit to one block has to be
      * copied into the other. The parallel arrays below also hold 80 entries, so every array should
      * keep the same length.
      */
-    String[] itemsGrade5 = {
+    String[] answerItemsA = {
             "\t5\t",
             "\tIman kepada Allah SWT\t",
             "\tMengamalkannya\t",
@@ -93,7 +93,7 @@ public class Level14Questions extends QuestionBank {
             "\tUmmu Kultsum\t",
     };
 
-    String[] itemsGrade6 = {
+    String[] answerItemsB = {
             "\t6\t",
             "\tIman kepada kitab-kitab \t",
             "\tMembenarkan ajarannya\t",
@@ -177,7 +177,7 @@ public class Level14Questions extends QuestionBank {
             "\tFatimah\t",
     };
 
-    String[] itemsGrade7 = {
+    String[] answerItemsC = {
             "\t7\t",
             "\tIman kepada malaikat\t",
             "\tMeyakini keberadaannya\t",
@@ -261,7 +261,7 @@ public class Level14Questions extends QuestionBank {
             "\tKhadijah\t",
     };
 
-    String[] itemsGrade8 = {
+    String[] answerItemsD = {
             "\t8\t",
             "\tIman kepada rasul\t",
             "\tSemua benar\t",

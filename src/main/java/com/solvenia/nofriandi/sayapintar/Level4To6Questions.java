@@ -6,7 +6,7 @@ package com.solvenia.nofriandi.sayapintar;
 public class Level4To6Questions extends Level7And8Questions {
     /**
      * The five arrays below are parallel tables: the same index in subjects3, questions10,
-     * answers, choicesA, choicesB and choicesC describes one quiz item. Each holds 80 entries. Any
+     * choicesA, choicesB, choicesC and choicesD describes one quiz item. Each holds 80 entries. Any
      * insertion, deletion or reordering must be applied to every array at the same position. If it
      * is not, a question is shown with another question's subject, answer or choices. If the
      * lengths drift apart, an index that is valid in one array can throw
@@ -96,7 +96,7 @@ public class Level4To6Questions extends Level7And8Questions {
             "\tTarikh Islam\t",
     };
     /**
-     * Indices 40–79 repeat indices 0–39 entry for entry. The answers and choice tables repeat in
+     * Indices 40–79 repeat indices 0–39 entry for entry. The choice tables repeat in
      * the same way, so item i and item i + 40 are identical across all tables. For example, index
      * 0 and index 40 both hold the taawudz question with the same answer and choices. Editing an
      * item in only one half leaves the two copies inconsistent.
@@ -185,7 +185,7 @@ public class Level4To6Questions extends Level7And8Questions {
                     "\tDibawah ini adalah sifat-sifat yang nampak pada diri dan kepribadian Nabi Muhammad SAW. kecuali ....\t",
 
             };
-    String[] answers =
+    String[] choicesA =
             {
                     "\tBuang air\t",
                     "\tHamdalah\t",
@@ -269,11 +269,11 @@ public class Level4To6Questions extends Level7And8Questions {
                     "\tJujur \t",
             };
     /**
-     * choicesA[i], choicesB[i] and choicesC[i] are the options shown for questions10[i]. The three
+     * choicesB[i], choicesC[i] and choicesD[i] are the options shown for questions10[i]. The three
      * arrays must stay exactly the same length as questions10, or a question near the end has no
      * option to display. Like the other tables, indices 40–79 repeat 0–39.
      */
-    String[] choicesA =
+    String[] choicesB =
             {
                     "\tBermain\t",
                     "\tTasbih\u00A0\t",
@@ -356,11 +356,11 @@ public class Level4To6Questions extends Level7And8Questions {
                     "\tMushaf  Usmani\t",
                     "\tSopan santun\t"};
     /**
-     * Same layout as choicesA, one option per question index. Some values coincide with options in
-     * the other choice arrays for a different index, such as "Al Wahhab" at choicesA[20] and
-     * choicesB[4]. An option string is therefore only meaningful together with its index.
+     * Same layout as choicesB, one option per question index. Some values coincide with options in
+     * the other choice arrays for a different index, such as "Al Wahhab" at choicesB[20] and
+     * choicesC[4]. An option string is therefore only meaningful together with its index.
      */
-    String[] choicesB =
+    String[] choicesC =
             {
                     "\tMembaca Al qur\u2019an\t",
                     "\tTaawudz\t",
@@ -442,7 +442,7 @@ public class Level4To6Questions extends Level7And8Questions {
                     "\tUmayah\t",
                     "\tAl Hasyim\t",
                     "\tTerpercaya\t"};
-    String[] choicesC =
+    String[] choicesD =
             {
                     "\tMandi\t",
                     "\tTahmid\t",
@@ -708,7 +708,7 @@ public class Level4To6Questions extends Level7And8Questions {
      * 39. Several values occur more than once, such as "Astaghfirullah" and "Telinga", so a text
      * alone cannot identify its position in the table.
      */
-    String[] moreAnswerTexts = {"\tAstaghfirullah\t", "\tHadits Nabi\t", "\tAstaghfirullah\t", "\tMengikuti semua ajarannya\t",
+    String[] choicesFourth = {"\tAstaghfirullah\t", "\tHadits Nabi\t", "\tAstaghfirullah\t", "\tMengikuti semua ajarannya\t",
             "\tMenasehatinya\t", "\tPenyakit\t", "\tDarah muda\t", "\tSuara merdu\t", "\tSah saja\t", "\tBerzikir\t",
             "\t9\t", "\tKairo\t", "\t97\t", "\tKuffah\t", "\ttangannya\t", "\tAbbas\t", "\tJinayah\t", "\t23 Tahun\t",
             "\tkaum Anshar\t", "\t12 Rabi'ul Akhir\t", "\tMenjaga pintu akhirat\t", "\tQ.S. al-Baqarah 1-5\t",
@@ -869,7 +869,7 @@ public class Level4To6Questions extends Level7And8Questions {
      * String.trim() removes that space together with the tabs, because it strips every character
      * at or below U+0020.
      */
-    String[] answerTexts = {"\tSiddiq\t", "\tTidak punya teman\t", "\tFasik\t", "\tDisenangi\t", "\tAl Bashiir\t", "\tHukum\t",
+    String[] answerTextsA = {"\tSiddiq\t", "\tTidak punya teman\t", "\tFasik\t", "\tDisenangi\t", "\tAl Bashiir\t", "\tHukum\t",
             "\tSibuk bekerja\t", "\tBermalam di mina\t", "\tAl waqi'ah : 80\t", "\tWajib\t", "\t4\t", "\tagama \t",
             "\t111\t", "\tMadaniyah\t", "\tsetan\t", "\tAbdullah\t", "\t5 Tahun\t", "\tAbu Lahab\t", "\t20 Tahun\t",
             "\tkaum Aus\t", "\tNabi\t", "\tGhaib\t", "\tkesungguhan\t", "\thusnuzhan\t", "\thusnuzhan\t",
@@ -888,7 +888,7 @@ public class Level4To6Questions extends Level7And8Questions {
      * does not remove U+00A0, so a trimmed value is still "Tafhim" plus two extra characters and
      * will not equal the bare word. Entries 40 to 79 repeat entries 0 to 39.
      */
-    String[] extraAnswerTexts = {"\tTabligh\t", "\tDisukai banyak orang\t", "\tMusyrik\t", "\tDijauhi\t", "\tAl Samii'\t",
+    String[] answerTextsB = {"\tTabligh\t", "\tDisukai banyak orang\t", "\tMusyrik\t", "\tDijauhi\t", "\tAl Samii'\t",
             "\tSunnah\t", "\tPerjalanan jauh\t", "\tMelontar jumrah\t", "\tAl waqi'ah : 79\t", "\tSunnah\t", "\t6\t",
             "\tshorof\t", "\t114\t", "\tMakiyah\t", "\torang lain\t", "\tAbdul Muthallib\t", "\t6 Tahun\t",
             "\tAbu Thalib\t", "\t25 Tahun\t", "\tkaum Khazraj\t", "\tRasul\t", "\tAjaib\t", "\tketetapan\t",

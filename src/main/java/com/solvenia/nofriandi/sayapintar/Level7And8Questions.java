@@ -4,7 +4,7 @@ package com.solvenia.nofriandi.sayapintar;
 // Options B to D and the keys of level 7 (and 20), whose questions and options A are in
 // QuestionBank, and the set of level 8 (and 23).
 public class Level7And8Questions extends Level9Questions {
-    String[] answerChoices =
+    String[] answerChoicesB =
             {
                     "	mengharap	",
                     "	Keburukan	",
@@ -95,7 +95,7 @@ public class Level7And8Questions extends Level9Questions {
      * indexes 30 and 31 are distinct entries for different questions and are not duplicates to
      * remove.
      */
-    String[] answerChoicesB =
+    String[] answerChoicesC =
             {
                     "	kembali	",
                     "	Kebiasaan	",
@@ -185,7 +185,7 @@ public class Level7And8Questions extends Level9Questions {
      * such as "Umar bin khatab ra" appears at several indexes because it is the option text for
      * several different questions, not a repeated row.
      */
-    String[] answerChoicesC =
+    String[] answerChoicesD =
             {
                     "	takut	",
                     "	Kedamaian	",
@@ -503,7 +503,7 @@ public class Level7And8Questions extends Level9Questions {
      * Entries 40 to 79 repeat entries 0 to 39 in the same order, so a question and its answer
      * texts appear at index i and i + 40.
      */
-    String[] questionKeywords = {"\tbasmalah\t","\thalal\t","\tdosa\t","\torang kaya\t","\tberdoa\t",
+    String[] answerOptionsA = {"\tbasmalah\t","\thalal\t","\tdosa\t","\torang kaya\t","\tberdoa\t",
             "\tHalal cara memperolehnya\t","\tHalal cara memperolehnya\t", "\tGuru Agama\t", "\tAl-Maidah ayat 6\t",
             "\tSunnah\t", "\t6\t","\tLalai dari shalat\t","\tmandi \t","\tNeraka\t", "\tDunia\t",
             "\t5 Tahun\t", "\tAbu Lahab\t","\tKhuwailid\t", "\tBenar\t","\t3 Tahun\t",
@@ -522,10 +522,10 @@ public class Level7And8Questions extends Level9Questions {
     };
 
     /**
-     * This array follows the same 40-entry pattern, repeated twice, as questionKeywords. Entry i
-     * belongs to the same question as questionKeywords[i].
+     * This array follows the same 40-entry pattern, repeated twice, as answerOptionsA. Entry i
+     * belongs to the same question as answerOptionsA[i].
      */
-    String[] opposingKeywords = {"\thamdalah\t","\tharam\t","\tcelaka\t","\torang miskin\t","\tbernyanyi\t",
+    String[] answerOptionsB = {"\thamdalah\t","\tharam\t","\tcelaka\t","\torang miskin\t","\tbernyanyi\t",
             "\tMakanan yang tidak halal\t","\tMakanan yang tidak halal\t", "\tDokter\t", "\tAl-Maidah ayat 5\t",
             "\tHalal\t", "\t5\t","\tSuka Pamer\t","\tberwudhu \t","\tSurga\t", "\tAkhirat\t",
             "\t6 Tahun\t", "\tAbu Thalib\t","\tAbu Bakar ra\t", "\tDapat dipercaya\t","\t10 Tahun\t",
@@ -548,7 +548,7 @@ public class Level7And8Questions extends Level9Questions {
      * The index layout matches the other answer tables. Some texts appear in several rows, such as
      * "sunnah" and "makruh", so a text alone does not identify its question.
      */
-    String[] relatedKeywords = {"\ttasbih\t","\tboleh\t","\tberkah\t","\torang bertaqwa\t","\tbermain\t",
+    String[] answerOptionsC = {"\ttasbih\t","\tboleh\t","\tberkah\t","\torang bertaqwa\t","\tbermain\t",
             "\tHalal zatnya\t","\tHalal zatnya\t", "\tPemerintah\t", "\tAl-Maidah ayat 4\t",
             "\tHaram\t", "\t8\t","\tSombong\t","\tsholat\t","\tliang lahad\t", "\tPerjalanan\t",
             "\t7 Tahun\t", "\tHamzah\t","\tKhuzaimah\t", "\tMenyampaikan\t","\t13 Tahun\t",
@@ -573,7 +573,7 @@ public class Level7And8Questions extends Level9Questions {
     /**
      * This is the last of the four answer-text tables, indexed like the other three.
      */
-    String[] relatedOpposingKeywords = {"\ttakbir\t","\tmakruh\t","\thasil yang baik\t","\torang rajin\t","\twudhu\t",
+    String[] answerOptionsD = {"\ttakbir\t","\tmakruh\t","\thasil yang baik\t","\torang rajin\t","\twudhu\t",
             "\tMakanan yang enak\t","\tMakanan yang enak\t", "\tNash Al-Quran dan Hadits\t", "\tAl-Maidah ayat 3\t",
             "\tSubhat\t", "\t7\t","\tMenyekutukan Allah\t","\tmakan\t","\tAir Mendidih\t", "\tDunia dan akhirat\t",
             "\t8 Tahun\t", "\tAbbas\t","\tAbu Umayyah\t", "\tCerdas\t","\t23 Tahun\t",
@@ -614,7 +614,7 @@ public class Level7And8Questions extends Level9Questions {
      * the first colour. Each run matches the subject run of five at the same indices in
      * subjectNames7.
      */
-    String[] levelColors = {"\t#00a8ec\t","\t#00a8ec\t","\t#00a8ec\t","\t#00a8ec\t","\t#00a8ec\t",
+    String[] colorCodes10 = {"\t#00a8ec\t","\t#00a8ec\t","\t#00a8ec\t","\t#00a8ec\t","\t#00a8ec\t",
             "\t#7cc623\t","\t#7cc623\t","\t#7cc623\t","\t#7cc623\t","\t#7cc623\t",
             "\t#00a49d\t","\t#00a49d\t","\t#00a49d\t","\t#00a49d\t","\t#00a49d\t",
             "\t#ef9c00\t","\t#ef9c00\t","\t#ef9c00\t","\t#ef9c00\t","\t#ef9c00\t",

@@ -733,12 +733,12 @@ public class QuestionBank {
     /**
      * Each table below is indexed in parallel, so entry i of every array belongs to the same
      * question. All seven arrays hold 80 entries, and each one repeats its first 40 in order, so
-     * index i and index i + 40 carry the same text. For example, qr[0] and qr[40] are both
-     * "\tAmanah\t". Adding, removing or reordering an entry in one array without doing the same in
-     * every other array shifts all later questions onto the wrong choices, key, colour and
-     * subject.
+     * index i and index i + 40 carry the same text. For example, answerTextsC[0] and
+     * answerTextsC[40] are both "\tAmanah\t". Adding, removing or reordering an entry in one array
+     * without doing the same in every other array shifts all later questions onto the wrong
+     * choices, key, colour and subject.
      */
-    String[] qr = {"\tAmanah\t", "\tDibenci orang banyak\t", "\tMustahik\u00a0\t", "\tDihargai\u00a0\t", "\tAl Hakam\t",
+    String[] answerTextsC = {"\tAmanah\t", "\tDibenci orang banyak\t", "\tMustahik\u00a0\t", "\tDihargai\u00a0\t", "\tAl Hakam\t",
             "\tRukun\t", "\tSakit\t", "\tSa'i\t", "\tAl waqi'ah : 78\t", "\tHaram\t", "\t5\t", "\ttajwid \t", "\t150\t",
             "\tArabiyah\t", "\tteman\t", "\tHamzah\t", "\t7 Tahun\t", "\tHamzah\t", "\t30 Tahun\t",
             "\tkaum Muhajirin\t", "\tUlama\t", "\tLuar Biasa\t", "\tkesepakatan\t", "\tmujahadah an nafs\t",
@@ -753,11 +753,11 @@ public class QuestionBank {
             "\tjiim\t", "\t1 Muharram\t", "\tHamzah\t", "\t7 Tahun\t", "\tHamzah\t", "\t30 Tahun\t"};
 
     /**
-     * This is one more answer choice per question, aligned by index with qr, ql and pertanyaan. It
+     * This is one more answer choice per question, aligned by index with answerTextsC. It
      * follows the same 40-then-repeat layout and the same tab wrapping. The "\t7\t" and "\t116\t"
      * entries are text, not numbers, so any comparison has to be made on strings.
      */
-    String[] fl = {"\tFatonah\t", "\tDiejek teman\t", "\tMunafik\t", "\tDihormati\t", "\tAl `Adl\t", "\tSyarat\t",
+    String[] answerTextsD = {"\tFatonah\t", "\tDiejek teman\t", "\tMunafik\t", "\tDihormati\t", "\tAl `Adl\t", "\tSyarat\t",
             "\tHaid dan nifas\t", "\tThawaf\t", "\tAl waqi;ah : 77\t", "\tMakruh\t", "\t7\t", "\tmantik\t", "\t116\t",
             "\tSyamsiyah\t", "\tsuasana\t", "\tAbu Thalib\t", "\t8 Tahun\t", "\tAbbas\t", "\t40 Tahun\t",
             "\tkaum Anshar\t", "\tKyai\t", "\tAbstrak\t", "\tkekuatan\t", "\toptimis\t", "\tjujur\t", "\tImam\t",
@@ -773,10 +773,11 @@ public class QuestionBank {
 
     /**
      * This is the answer key, one letter from A to D per question, wrapped in tabs like the other
-     * tables. It repeats after 40 entries, so ak[i] equals ak[i + 40]. A key is read by position,
-     * so it stays correct only while the choice arrays keep their current order for that index.
+     * tables. It repeats after 40 entries, so answerKeys11[i] equals answerKeys11[i + 40]. A key is
+     * read by position, so it stays correct only while the choice arrays keep their current order
+     * for that index.
      */
-    String[] ak = {"\tC\t", "\tB\t", "\tD\t", "\tB\t", "\tA\t", "\tC\t", "\tD\t", "\tD\t", "\tB\t", "\tC\t", "\tC\t",
+    String[] answerKeys11 = {"\tC\t", "\tB\t", "\tD\t", "\tB\t", "\tA\t", "\tC\t", "\tD\t", "\tD\t", "\tB\t", "\tC\t", "\tC\t",
             "\tC\t", "\tB\t", "\tB\t", "\tA\t", "\tB\t", "\tB\t", "\tB\t", "\tD\t", "\tC\t", "\tB\t", "\tA\t", "\tC\t",
             "\tC\t", "\tB\t", "\tA\t", "\tB\t", "\tB\t", "\tA\t", "\tD\t", "\tA\t", "\tD\t", "\tD\t", "\tB\t", "\tB\t",
             "\tA\t", "\tB\t", "\tB\t", "\tB\t", "\tD\t", "\tC\t", "\tB\t", "\tD\t", "\tB\t", "\tA\t", "\tC\t", "\tD\t",
@@ -786,12 +787,12 @@ public class QuestionBank {
 
     /**
      * These are colour codes in #rrggbb form, grouped in runs of five that follow the subject runs
-     * in mpl. Index 0 to 4 is #00a8ec alongside Aqidah Akhlak, index 5 to 9 is #7cc623 alongside
-     * Fiqih, index 10 to 14 is #00a49d alongside Quran dan Hadits, and index 15 to 19 is #ef9c00
-     * alongside Tarikh Islam. That 20-entry cycle runs four times to reach 80. Parsing these with
-     * a colour parser needs the surrounding tabs removed first.
+     * in subjectNames11. Index 0 to 4 is #00a8ec alongside Aqidah Akhlak, index 5 to 9 is #7cc623
+     * alongside Fiqih, index 10 to 14 is #00a49d alongside Quran dan Hadits, and index 15 to 19 is
+     * #ef9c00 alongside Tarikh Islam. That 20-entry cycle runs four times to reach 80. Parsing
+     * these with a colour parser needs the surrounding tabs removed first.
      */
-    String[] warna = {"\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#7cc623\t",
+    String[] colorCodes9 = {"\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#7cc623\t",
             "\t#7cc623\t", "\t#7cc623\t", "\t#7cc623\t", "\t#7cc623\t", "\t#00a49d\t", "\t#00a49d\t", "\t#00a49d\t",
             "\t#00a49d\t", "\t#00a49d\t", "\t#ef9c00\t", "\t#ef9c00\t", "\t#ef9c00\t", "\t#ef9c00\t", "\t#ef9c00\t",
             "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#00a8ec\t", "\t#7cc623\t", "\t#7cc623\t",
@@ -806,10 +807,10 @@ public class QuestionBank {
 
     /**
      * These are subject names, five consecutive questions per subject in a fixed 20-entry cycle,
-     * repeated four times. Changing the group size here without changing warna breaks the
+     * repeated four times. Changing the group size here without changing colorCodes9 breaks the
      * one-colour-per-subject pairing by index.
      */
-    String[] mpl = {"\tAqidah Akhlak\t", "\tAqidah Akhlak\t", "\tAqidah Akhlak\t", "\tAqidah Akhlak\t",
+    String[] subjectNames11 = {"\tAqidah Akhlak\t", "\tAqidah Akhlak\t", "\tAqidah Akhlak\t", "\tAqidah Akhlak\t",
             "\tAqidah Akhlak\t", "\tFiqih\t", "\tFiqih\t", "\tFiqih\t", "\tFiqih\t", "\tFiqih\t",
             "\tQuran dan Hadits\t", "\tQuran dan Hadits\t", "\tQuran dan Hadits\t", "\tQuran dan Hadits\t",
             "\tQuran dan Hadits\t", "\tTarikh Islam\t", "\tTarikh Islam\t", "\tTarikh Islam\t", "\tTarikh Islam\t",
@@ -827,7 +828,7 @@ public class QuestionBank {
             "\tQuran dan Hadits\t", "\tTarikh Islam\t", "\tTarikh Islam\t", "\tTarikh Islam\t", "\tTarikh Islam\t",
             "\tTarikh Islam\t"};
 
-    String[] pertanyaan = {"\tTarji\u2019 berasal dari kata raja\u2019. Artinya \u2026..\t",
+    String[] questions11 = {"\tTarji\u2019 berasal dari kata raja\u2019. Artinya \u2026..\t",
             "\tMengucapkan kalimat tayyibah dalam keseharian harus menjadi \u2026\t",
             "\tKetika kita mendapat cobaan dari Alloh, kita seharusnya mengucapkan kalimat toyyibah \u2026\t",
             "\tAgar kita terhindar dari segala bencana, sebaiknya kita \u2026\u2026\t",
@@ -906,7 +907,7 @@ public class QuestionBank {
      * alone does not normalise it. Entries such as "\t6\t", "\t20\t" and "\t110\t" are stored as
      * text.
      */
-    String[] ql = {"\tpergi\u00a0\t", "\tKebaikan\t", "\thamdalah\t", "\tbekerja\t", "\tsabar dan tawakal\t",
+    String[] answerChoicesA = {"\tpergi\u00a0\t", "\tKebaikan\t", "\thamdalah\t", "\tbekerja\t", "\tsabar dan tawakal\t",
             "\tBersih dan suci\t", "\tHaram\t", "\tNajis\t", "\tRajin\t", "\tShalat\t", "\tPerintah berhaji\t",
             "\tSebagai obat penyakit\t", "\tUjian Alloh swt\t", "\tMenghardiknya\t", "\tKauniyyah\t",
             "\tAli bin abi thalib ra\t", "\t20 Tahun\t", "\tMasjidil Haram\t", "\tAbu bakar ra\t", "\tkaum Aus\t",
