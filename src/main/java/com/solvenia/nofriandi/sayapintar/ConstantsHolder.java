@@ -2,10 +2,10 @@ package com.solvenia.nofriandi.sayapintar;
 
 public class ConstantsHolder {
 
-    public int baseLetter;
+    public int passingScore;
 
     public ConstantsHolder() {
-        // Stores the character code of 'A' as an int.
-        baseLetter = 'A';
+        // A result passes only with a score above this.
+        passingScore = 65;
     }
 }

@@ -132,8 +132,8 @@ public class Hasil15Activity extends AppCompatActivity {
 
         ConstantsHolder constantsHolder = new ConstantsHolder();
 
-        // Strictly greater: a score equal to baseLetter counts as failed.
-        if(score > constantsHolder.baseLetter){
+        // Strictly greater: a score equal to passingScore counts as failed.
+        if(score > constantsHolder.passingScore){
             //condition when result is completed
 
             LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);

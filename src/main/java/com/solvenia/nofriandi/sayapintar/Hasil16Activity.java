@@ -112,8 +112,8 @@ public class Hasil16Activity extends AppCompatActivity {
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 
-        // Strictly greater than: a score equal to baseLetter counts as a fail.
-        if(score>constantsHolder.baseLetter){
+        // Strictly greater than: a score equal to passingScore counts as a fail.
+        if(score>constantsHolder.passingScore){
             /***
              * update level advance
              */

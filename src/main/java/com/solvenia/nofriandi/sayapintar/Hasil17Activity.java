@@ -108,8 +108,8 @@ public class Hasil17Activity extends AppCompatActivity {
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 
-        // A score exactly equal to baseLetter fails.
-        if(score>constantsHolder.baseLetter){
+        // A score exactly equal to passingScore fails.
+        if(score>constantsHolder.passingScore){
             /***
              * update level advance
              */

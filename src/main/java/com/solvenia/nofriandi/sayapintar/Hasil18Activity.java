@@ -107,7 +107,7 @@ public class Hasil18Activity extends AppCompatActivity {
         ConstantsHolder constantsHolder = new ConstantsHolder();
 
         // The pass test is strict, so equality fails.
-        if(score>constantsHolder.baseLetter){
+        if(score>constantsHolder.passingScore){
             /***
              * update level advance
              */

@@ -106,8 +106,8 @@ public class Hasil19Activity extends AppCompatActivity {
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 
-        // Strictly greater than baseLetter is needed to pass.
-        if(score>constantsHolder.baseLetter){
+        // Strictly greater than passingScore is needed to pass.
+        if(score>constantsHolder.passingScore){
             /***
              * update level advance
              */

@@ -106,8 +106,8 @@ public class Hasil1Activity extends AppCompatActivity {
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 
-        // Equality with baseLetter counts as a fail.
-        if(score>constantsHolder.baseLetter){
+        // Equality with passingScore counts as a fail.
+        if(score>constantsHolder.passingScore){
             /***
              * update level advance
              */

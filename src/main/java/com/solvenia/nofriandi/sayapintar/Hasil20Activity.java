@@ -106,8 +106,8 @@ public class Hasil20Activity extends AppCompatActivity {
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 
-        // A score equal to baseLetter does not pass.
-        if(score>constantsHolder.baseLetter){
+        // A score equal to passingScore does not pass.
+        if(score>constantsHolder.passingScore){
             /***
              * update level advance
              */

@@ -125,8 +125,8 @@ public class Hasil24Activity extends AppCompatActivity {
         scoreText.setText(String.valueOf(score));
 
 
-        // The comparison is strict, so a score equal to baseLetter takes the failed branch.
-        if (score > new ConstantsHolder().baseLetter) {
+        // The comparison is strict, so a score equal to passingScore takes the failed branch.
+        if (score > new ConstantsHolder().passingScore) {
             LevelAdvanceDbHelper db = new LevelAdvanceDbHelper(this);
             // Only a pass writes "124". A failed attempt leaves the stored progress unchanged.
             db.insertLevelAdvance("124", db.getWritableDatabase());

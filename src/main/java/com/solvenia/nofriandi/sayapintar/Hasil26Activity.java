@@ -124,8 +124,8 @@ public class Hasil26Activity extends AppCompatActivity {
         score = level * 5;
         scoreText.setText(String.valueOf(score));
 
-        // The comparison is strict, so a score equal to baseLetter takes the failed branch.
-        if (score > new ConstantsHolder().baseLetter) {
+        // The comparison is strict, so a score equal to passingScore takes the failed branch.
+        if (score > new ConstantsHolder().passingScore) {
             LevelAdvanceDbHelper db = new LevelAdvanceDbHelper(this);
             // Only a pass writes "126". A failed attempt leaves the stored progress unchanged.
             db.insertLevelAdvance("126", db.getWritableDatabase());

@@ -129,9 +129,9 @@ public class Hasil27Activity extends AppCompatActivity {
         // Each stage counts 5 points, e.g. a stageNumber of 12 gives a score of 60.
         score = stageNumber*5;
         scoreText.setText(String.valueOf(score));
-        // The test is strictly greater than, so a score equal to baseLetter takes the failed
+        // The test is strictly greater than, so a score equal to passingScore takes the failed
         // branch.
-        if(score > (new ConstantsHolder().baseLetter)) {
+        if(score > (new ConstantsHolder().passingScore)) {
             LevelAdvanceDbHelper dbhelper = new LevelAdvanceDbHelper(this);
             SQLiteDatabase db = dbhelper.getWritableDatabase();
             // "127" identifies this quiz in the level-advance table; each result screen passes its

@@ -124,9 +124,9 @@ public class Hasil7Activity extends AppCompatActivity {
         score = level * 5;
         scoreText.setText(String.valueOf(score));
 
-        // A pass needs a score strictly greater than baseLetter. A score equal to it takes the
+        // A pass needs a score strictly greater than passingScore. A score equal to it takes the
         // failure branch.
-        if(score > new ConstantsHolder().baseLetter) {
+        if(score > new ConstantsHolder().passingScore) {
             // The helper is closed right after the insert. Each pass writes "107" again, so repeat
             // passes depend on how insertLevelAdvance treats duplicates.
             LevelAdvanceDbHelper dbHelper = new LevelAdvanceDbHelper(this);
