@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' AdListener (com.google.android.gms.ads, not served here), with the
-// two callbacks the result screens override: a() and c() (the ad was closed). With no ad network
+// two callbacks the result screens override: onAdLoaded() and onAdClosed(). With no ad network
 // neither is ever called.
 package com.google.android.gms.ads;
 
 public class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads, not served here); an
-// ad service is not rebuilt. There is no ad network, so no ad is ever loaded: a() (is an ad loaded)
-// is always false, and b() (show it) has nothing to show.
+// ad service is not rebuilt. There is no ad network, so no ad is ever loaded: isLoaded() is always
+// false, and show() has nothing to show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -19,10 +19,10 @@ public class InterstitialAd {
     public void setAdListener(AdListener listener) {
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void b() {
+    public void show() {
     }
 }

@@ -42,19 +42,20 @@ public class Hasil10Activity extends AppCompatActivity {
 
     /**
      * If the interstitial reports ready, it is shown and the screen finishes only from the
-     * listener's c() callback; otherwise a new ad is requested and the screen finishes at once.
+     * listener's onAdClosed() callback; otherwise a new ad is requested and the screen finishes at
+     * once.
      */
     public void exitWithAd(){
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
                     finish();
                 }
@@ -74,16 +75,16 @@ public class Hasil10Activity extends AppCompatActivity {
      */
     public void restartWithAd(){
 
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
                     Intent intent = new Intent(Hasil10Activity.this,
                             KuisActivity10.class);

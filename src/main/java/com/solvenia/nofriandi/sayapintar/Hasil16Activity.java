@@ -43,13 +43,13 @@ public class Hasil16Activity extends AppCompatActivity {
     public void showAdAndFinish(){
         // Only shows the ad when it has loaded; otherwise the activity closes at once. The
         // listener is set after showing, so it must be in place before the ad is closed.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     finish();
                 }
@@ -63,13 +63,13 @@ public class Hasil16Activity extends AppCompatActivity {
     public void showAdAndOpenQuiz(){
         // Same rule as showAdAndFinish, but this reopens quiz 16 before closing, so the result
         // screen is not left on the back stack.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     Intent intent = new Intent(Hasil16Activity.this, KuisActivity16.class);
                     startActivity(intent);

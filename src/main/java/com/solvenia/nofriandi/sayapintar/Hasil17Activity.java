@@ -42,13 +42,13 @@ public class Hasil17Activity extends AppCompatActivity {
     public void showAdAndFinish(){
         // The listener only matters when an ad is shown. Without a ready ad, the screen closes at
         // once.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     finish();
                 }
@@ -60,13 +60,13 @@ public class Hasil17Activity extends AppCompatActivity {
     }
 
     public void showAdAndOpenQuiz(){
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     Intent intent = new Intent(Hasil17Activity.this, KuisActivity17.class);
                     startActivity(intent);

@@ -40,13 +40,13 @@ public class Hasil18Activity extends AppCompatActivity {
 
     public void showAdAndFinish(){
         // The close callback below loads the next ad before leaving.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     finish();
                 }
@@ -58,13 +58,13 @@ public class Hasil18Activity extends AppCompatActivity {
     }
 
     public void showAdAndOpenQuiz(){
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     Intent intent = new Intent(Hasil18Activity.this, KuisActivity18.class);
                     startActivity(intent);

@@ -39,13 +39,13 @@ public class Hasil19Activity extends AppCompatActivity {
     }
 
     public void showAdAndFinish(){
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     finish();
                 }
@@ -58,13 +58,13 @@ public class Hasil19Activity extends AppCompatActivity {
 
     public void showAdAndOpenQuiz(){
         // Without a loaded ad, the quiz opens at once and this screen closes.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     Intent intent = new Intent(Hasil19Activity.this, KuisActivity19.class);
                     startActivity(intent);

@@ -40,13 +40,13 @@ public class Hasil1Activity extends AppCompatActivity {
 
     public void showAdAndFinish(){
         // Shows the ad only when it is loaded. Closing it reloads the next ad and then finishes.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     finish();
                 }
@@ -58,13 +58,13 @@ public class Hasil1Activity extends AppCompatActivity {
     }
 
     public void showAdAndOpenQuiz(){
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     Intent intent = new Intent(Hasil1Activity.this, KuisActivity1.class);
                     startActivity(intent);

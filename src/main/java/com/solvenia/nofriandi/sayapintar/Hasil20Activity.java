@@ -39,13 +39,13 @@ public class Hasil20Activity extends AppCompatActivity {
     }
 
     public void showAdAndFinish(){
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     finish();
                 }
@@ -58,13 +58,13 @@ public class Hasil20Activity extends AppCompatActivity {
 
     public void showAdAndOpenQuiz(){
         // The ad path and the no-ad path both reload the ad, then open the quiz and finish.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a(){}
+                public void onAdLoaded(){}
                 @Override
-                public void c(){
+                public void onAdClosed(){
                     loadAdRequest();
                     Intent intent = new Intent(Hasil20Activity.this, KuisActivity20.class);
                     startActivity(intent);

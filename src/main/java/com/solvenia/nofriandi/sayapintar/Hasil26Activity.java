@@ -47,21 +47,21 @@ public class Hasil26Activity extends AppCompatActivity {
     }
 
     /**
-     * Leaves this screen. If a() is true, b() is called first and finishing is left to the
-     * listener's c(). Otherwise it requests the next interstitial and finishes at once.
+     * Leaves this screen. If isLoaded() is true, show() is called first and finishing is left to the
+     * listener's onAdClosed(). Otherwise it requests the next interstitial and finishes at once.
      */
     public void closeWithAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-            // The listener is attached after b() is called, so finishing depends on c() still
-            // reaching this listener.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called, so finishing depends on onAdClosed()
+            // still reaching this listener.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
                     finish();
                 }
@@ -77,15 +77,15 @@ public class Hasil26Activity extends AppCompatActivity {
      * replaces this screen instead of stacking on it.
      */
     public void openQuizWithAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
                     Intent i = new Intent(Hasil26Activity.this, KuisActivity26.class);
                     startActivity(i);

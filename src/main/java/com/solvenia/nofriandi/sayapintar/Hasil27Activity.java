@@ -50,18 +50,18 @@ public class Hasil27Activity extends AppCompatActivity {
      */
     public void showAdThenFinish() {
         // Show the ad if it's ready. Otherwise reload the ad.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-            // The listener is attached after the call on the line above. Only c() carries the
-            // exit, so leaving this screen depends on that callback firing.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after the call on the line above. Only onAdClosed() carries
+            // the exit, so leaving this screen depends on that callback firing.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     requestAd();
                     Hasil27Activity.this.finish();
                 }
@@ -77,16 +77,16 @@ public class Hasil27Activity extends AppCompatActivity {
      */
     public void showAdThenRetry() {
         // Show the ad if it's ready. Otherwise reload the ad.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     requestAd();
                     Intent i = new Intent(Hasil27Activity.this, KuisActivity27.class);
                     // The new quiz is started before finish() so this result screen is not left on

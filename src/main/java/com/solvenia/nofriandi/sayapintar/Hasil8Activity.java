@@ -50,15 +50,15 @@ public class Hasil8Activity extends AppCompatActivity {
 
     public void finishAfterAd(){
         // Show the interstitial if one is ready, otherwise leave right away
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
                 // Load the next ad, then leave
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     requestAd();
                     finish();
                 }
@@ -73,17 +73,17 @@ public class Hasil8Activity extends AppCompatActivity {
      * Same routing as finishAfterAd, but it opens KuisActivity8 before finishing this screen.
      */
     public void nextLevelAfterAd(){
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 // The quiz is started only from this callback, so with an ad the user returns to
                 // the quiz only after this point.
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     requestAd();
                     Intent intent = new Intent(Hasil8Activity.this, KuisActivity8.class);
                     startActivity(intent);

@@ -104,7 +104,7 @@ public class ResultScreensTest {
         }
     }
 
-    /** An interstitial that is loaded: b() shows it, and the screen leaves once it is closed. */
+    /** An interstitial that is loaded: show() shows it, and the screen leaves once it is closed. */
     static class LoadedAd extends InterstitialAd {
         boolean shown;
         AdListener listener;
@@ -114,12 +114,12 @@ public class ResultScreensTest {
         }
 
         @Override
-        public boolean a() {
+        public boolean isLoaded() {
             return true;
         }
 
         @Override
-        public void b() {
+        public void show() {
             shown = true;
         }
 
@@ -139,7 +139,7 @@ public class ResultScreensTest {
             activity.onBackPressed();
             assertTrue(at, ad.shown);
             assertFalse(at, activity.isFinishing());
-            ad.listener.c();
+            ad.listener.onAdClosed();
             assertTrue(at, activity.isFinishing());
         }
     }
