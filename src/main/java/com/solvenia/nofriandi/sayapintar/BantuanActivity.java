@@ -16,7 +16,7 @@ public class BantuanActivity extends AppCompatActivity {
 
         // The banner view must exist in activity_bantuan, so this lookup comes after
         // setContentView; a fresh request is built for each creation.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

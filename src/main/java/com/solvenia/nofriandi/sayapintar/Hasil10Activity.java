@@ -120,12 +120,12 @@ public class Hasil10Activity extends AppCompatActivity {
         // numeric string.
         levelNumber = Integer.parseInt(stringLevelNumber);
 
-        actionButton = (Button) findViewById(R.id.ulangi);
-        menuButton = (Button) findViewById(R.id.menu);
-        resultImage = (ImageView) findViewById(R.id.foto_hasil);
+        actionButton = findViewById(R.id.ulangi);
+        menuButton = findViewById(R.id.menu);
+        resultImage = findViewById(R.id.foto_hasil);
 
-        scoreText = (TextView) findViewById(R.id.score);
-        levelText = (TextView) findViewById(R.id.level);
+        scoreText = findViewById(R.id.score);
+        levelText = findViewById(R.id.level);
 
         // Example: a level value of 4 gives a score of 20.
         score = levelNumber * 5;
@@ -176,7 +176,7 @@ public class Hasil10Activity extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

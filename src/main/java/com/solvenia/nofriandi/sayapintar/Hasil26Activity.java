@@ -115,11 +115,11 @@ public class Hasil26Activity extends AppCompatActivity {
         // parseInt throws NumberFormatException if the extra is missing or not a whole number, so
         // the caller must always send it as a decimal string.
         level = Integer.parseInt(getIntent().getStringExtra("key_message"));
-        retryButton = (Button) findViewById(R.id.ulangi);
-        menuButton = (Button) findViewById(R.id.menu);
-        resultImage = (ImageView) findViewById(R.id.foto_hasil);
-        scoreText = (TextView) findViewById(R.id.score);
-        levelText = (TextView) findViewById(R.id.level);
+        retryButton = findViewById(R.id.ulangi);
+        menuButton = findViewById(R.id.menu);
+        resultImage = findViewById(R.id.foto_hasil);
+        scoreText = findViewById(R.id.score);
+        levelText = findViewById(R.id.level);
         // Five points per level. For example, 4 gives 20 and 0 gives 0.
         score = level * 5;
         scoreText.setText(String.valueOf(score));
@@ -159,7 +159,7 @@ public class Hasil26Activity extends AppCompatActivity {
                 closeWithAd();
             }
         });
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

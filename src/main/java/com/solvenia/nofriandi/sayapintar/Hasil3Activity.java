@@ -120,11 +120,11 @@ public class Hasil3Activity extends AppCompatActivity {
         // number, so callers must always send a numeric string.
         stageNumber = Integer.parseInt(message);
 
-        retryButton = (Button)findViewById(R.id.ulangi);
-        menuButton = (Button)findViewById(R.id.menu);
-        resultImage = (ImageView)findViewById(R.id.foto_hasil);
-        scoreText = (TextView)findViewById(R.id.score);
-        levelText = (TextView)findViewById(R.id.level);
+        retryButton = findViewById(R.id.ulangi);
+        menuButton = findViewById(R.id.menu);
+        resultImage = findViewById(R.id.foto_hasil);
+        scoreText = findViewById(R.id.score);
+        levelText = findViewById(R.id.level);
 
         // Each stage counts 5 points, e.g. a stageNumber of 12 gives a score of 60.
         score = stageNumber*5;
@@ -167,7 +167,7 @@ public class Hasil3Activity extends AppCompatActivity {
         });
 
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

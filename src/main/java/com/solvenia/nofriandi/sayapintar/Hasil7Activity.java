@@ -115,11 +115,11 @@ public class Hasil7Activity extends AppCompatActivity {
         String theLevel = intent.getStringExtra("key_message");
         level = Integer.parseInt(theLevel);
 
-        retryButton = (Button)findViewById(R.id.ulangi);
-        menuButton = (Button)findViewById(R.id.menu);
-        resultImage = (ImageView)findViewById(R.id.foto_hasil);
-        scoreText = (TextView)findViewById(R.id.score);
-        levelText = (TextView)findViewById(R.id.level);
+        retryButton = findViewById(R.id.ulangi);
+        menuButton = findViewById(R.id.menu);
+        resultImage = findViewById(R.id.foto_hasil);
+        scoreText = findViewById(R.id.score);
+        levelText = findViewById(R.id.level);
         // For example, level "4" gives score 20. Values above about 429 million overflow int.
         score = level * 5;
         scoreText.setText(String.valueOf(score));
@@ -165,7 +165,7 @@ public class Hasil7Activity extends AppCompatActivity {
 
         // This banner is separate from the interstitial and loads once, when the screen is
         // created.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -311,21 +311,21 @@ public class KuisActivity1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        buttonA = (Button) findViewById(R.id.pilihanA);
-        buttonB = (Button) findViewById(R.id.pilihanB);
-        buttonC = (Button) findViewById(R.id.pilihanC);
-        buttonD = (Button) findViewById(R.id.pilihanD);
+        buttonA = findViewById(R.id.pilihanA);
+        buttonB = findViewById(R.id.pilihanB);
+        buttonC = findViewById(R.id.pilihanC);
+        buttonD = findViewById(R.id.pilihanD);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         // The maximum of 20 matches the 20 questions per attempt that questionNumber counts.
         progressBar.setMax(20);
 
-        nextButton = (ImageView) findViewById(R.id.next);
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView) findViewById(R.id.textViewTime);
+        nextButton = findViewById(R.id.next);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
 
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
 
         questionBank = new QuizData();
 
@@ -559,7 +559,7 @@ public class KuisActivity1 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -264,18 +264,18 @@ public class KuisActivity11 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        optionA = (Button) findViewById(R.id.pilihanA);
-        optionB = (Button) findViewById(R.id.pilihanB);
-        optionC = (Button) findViewById(R.id.pilihanC);
-        optionD = (Button) findViewById(R.id.pilihanD);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        optionA = findViewById(R.id.pilihanA);
+        optionB = findViewById(R.id.pilihanB);
+        optionC = findViewById(R.id.pilihanC);
+        optionD = findViewById(R.id.pilihanD);
+        progressBar = findViewById(R.id.progressbar);
         // 20 questions per quiz, which matches the limit of 21 in nextQuestion.
         progressBar.setMax(20);
-        nextButton = (ImageView) findViewById(R.id.next);
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView) findViewById(R.id.textViewTime);
-        scoreText = (TextView)  findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        nextButton = findViewById(R.id.next);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
         questionData = new QuizData();
 
         dbHelper = new CoinLevelDbHelper( getApplicationContext() );
@@ -456,7 +456,7 @@ public class KuisActivity11 extends AppCompatActivity{
 
         // PENGATURAN ADS
         // Load an ad into the AdMob banner view.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // END PENGATURAN ADS

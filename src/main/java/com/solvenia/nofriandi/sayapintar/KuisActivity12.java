@@ -316,18 +316,18 @@ public class KuisActivity12 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        optionA = (Button) findViewById(R.id.pilihanA);
-        optionB = (Button) findViewById(R.id.pilihanB);
-        optionC = (Button) findViewById(R.id.pilihanC);
-        optionD = (Button) findViewById(R.id.pilihanD);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        optionA = findViewById(R.id.pilihanA);
+        optionB = findViewById(R.id.pilihanB);
+        optionC = findViewById(R.id.pilihanC);
+        optionD = findViewById(R.id.pilihanD);
+        progressBar = findViewById(R.id.progressbar);
         // There are 20 steps, one per question level shown.
         progressBar.setMax(20);
-        nextButton = (ImageView) findViewById(R.id.next);
-        circleProgressBar = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView) findViewById(R.id.textViewTime);
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        nextButton = findViewById(R.id.next);
+        circleProgressBar = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
 
         questionSet = new QuizData();
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -509,7 +509,7 @@ public class KuisActivity12 extends AppCompatActivity {
 
         //banner
         AdView adView;
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         /* for admob*/
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -371,23 +371,23 @@ public class KuisActivity13 extends AppCompatActivity {
         setContentView(R.layout.activity_kuis);
 
         //show views
-        optionAButton = (Button) findViewById(R.id.pilihanA);
-        optionBButton = (Button) findViewById(R.id.pilihanB);
-        optionCButton = (Button) findViewById(R.id.pilihanC);
-        optionDButton = (Button) findViewById(R.id.pilihanD);
+        optionAButton = findViewById(R.id.pilihanA);
+        optionBButton = findViewById(R.id.pilihanB);
+        optionCButton = findViewById(R.id.pilihanC);
+        optionDButton = findViewById(R.id.pilihanD);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         // Matches the 20 questions per round; stage starts at 1.
         progressBar.setMax(20);
 
-        nextButton = (ImageView) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
 
-        circleProgressBar = (ProgressBar) findViewById(
+        circleProgressBar = findViewById(
                 R.id.progressBarCircle);
 
-        timeText = (TextView) findViewById(R.id.textViewTime);
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
 
         quizData = new QuizData();
 
@@ -593,7 +593,7 @@ public class KuisActivity13 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

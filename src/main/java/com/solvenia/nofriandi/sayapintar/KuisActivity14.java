@@ -82,11 +82,11 @@ public class KuisActivity14 extends AppCompatActivity  {
     private void startTimer() {
         countDownTimer = new CountDownTimer(timeLeftMillis, 1000) {
             @Override
-            public void onTick(long remainingTilmeSec) {
-                timeText.setText(formatTime(remainingTilmeSec));
+            public void onTick(long millisUntilFinished) {
+                timeText.setText(formatTime(millisUntilFinished));
                 // The remaining time is given in ms and converted to whole seconds, to match the
                 // max that setupProgress() set.
-                circleProgress.setProgress((int) (remainingTilmeSec / 1000));
+                circleProgress.setProgress((int) (millisUntilFinished / 1000));
 
             }
 
@@ -259,18 +259,18 @@ public class KuisActivity14 extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
-        optionA = (Button) findViewById(R.id.pilihanA);
-        optionB = (Button) findViewById(R.id.pilihanB);
-        optionC = (Button) findViewById(R.id.pilihanC);
-        optionD = (Button) findViewById(R.id.pilihanD);
-        progressBar=(ProgressBar) findViewById(R.id.progressbar);
+        optionA = findViewById(R.id.pilihanA);
+        optionB = findViewById(R.id.pilihanB);
+        optionC = findViewById(R.id.pilihanC);
+        optionD = findViewById(R.id.pilihanD);
+        progressBar=findViewById(R.id.progressbar);
         // There are 20 questions per run, matching the answeredCount < 21 limit in nextQuestion().
         progressBar.setMax(20);
-        nextButton = (ImageView) findViewById(R.id.next);
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView) findViewById(R.id.textViewTime);
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        nextButton = findViewById(R.id.next);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
         questionBank = new QuizData();
         dbHelper=new CoinLevelDbHelper(getApplicationContext());
         db = dbHelper.getReadableDatabase();
@@ -429,7 +429,7 @@ public class KuisActivity14 extends AppCompatActivity  {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

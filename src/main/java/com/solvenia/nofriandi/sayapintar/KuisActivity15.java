@@ -255,20 +255,20 @@ public class KuisActivity15 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
-        optionA = (Button) findViewById(R.id.pilihanA);
-        optionB = (Button) findViewById(R.id.pilihanB);
-        optionC = (Button) findViewById(R.id.pilihanC);
-        optionD = (Button) findViewById(R.id.pilihanD);
-        questionProgress = (ProgressBar) findViewById(R.id.progressbar);
+        optionA = findViewById(R.id.pilihanA);
+        optionB = findViewById(R.id.pilihanB);
+        optionC = findViewById(R.id.pilihanC);
+        optionD = findViewById(R.id.pilihanD);
+        questionProgress = findViewById(R.id.progressbar);
         // Matches the 20 questions shown per quiz.
         questionProgress.setMax(20);
 
-        nextButton = (ImageView) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
 
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView) findViewById(R.id.textViewTime);
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
 
         //+++++++++database++++++++++++
         questionData = new QuizData();
@@ -438,7 +438,7 @@ public class KuisActivity15 extends AppCompatActivity {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

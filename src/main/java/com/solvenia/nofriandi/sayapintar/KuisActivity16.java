@@ -315,15 +315,15 @@ public class KuisActivity16 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        buttonA = (Button)findViewById(R.id.pilihanA);
-        buttonB = (Button)findViewById(R.id.pilihanB);
-        buttonC = (Button)findViewById(R.id.pilihanC);
-        buttonD = (Button)findViewById(R.id.pilihanD);
+        buttonA = findViewById(R.id.pilihanA);
+        buttonB = findViewById(R.id.pilihanB);
+        buttonC = findViewById(R.id.pilihanC);
+        buttonD = findViewById(R.id.pilihanD);
         questionProgress = findViewById(R.id.progressbar);
         // The maximum of 20 matches the 20 questions per round, and round starts at 1 for the
         // first question.
         questionProgress.setMax(20);
-        nextButton = (ImageView)findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         timerProgress = findViewById(R.id.progressBarCircle);
         timeText = findViewById(R.id.textViewTime);
         scoreText = findViewById(R.id.score);
@@ -495,7 +495,7 @@ public class KuisActivity16 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -304,23 +304,23 @@ public class KuisActivity20 extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        optionA = (Button)findViewById(R.id.pilihanA);
-        optionB = (Button)findViewById(R.id.pilihanB);
-        optionC = (Button)findViewById(R.id.pilihanC);
-        optionD = (Button)findViewById(R.id.pilihanD);
+        optionA = findViewById(R.id.pilihanA);
+        optionB = findViewById(R.id.pilihanB);
+        optionC = findViewById(R.id.pilihanC);
+        optionD = findViewById(R.id.pilihanD);
 
-        questionProgressBar = (ProgressBar)findViewById(R.id.progressbar);
+        questionProgressBar = findViewById(R.id.progressbar);
         // Twenty questions make up one level. This value matches the 20 + 1 bound in
         // showNextQuestion.
         questionProgressBar.setMax(20);
 
-        nextButton = (ImageView)findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
 
-        circleProgressBar = (ProgressBar)findViewById(R.id.progressBarCircle);
-        timeText = (TextView)findViewById(R.id.textViewTime);
+        circleProgressBar = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
 
-        scoreText = (TextView)findViewById(R.id.score);
-        questionText = (TextView)findViewById(R.id.soal);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
 
         questionBank = new QuizData();
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -525,7 +525,7 @@ public class KuisActivity20 extends AppCompatActivity
 
 
 
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -114,7 +114,7 @@ public class KuisActivity21 extends AppCompatActivity {
                 alert.show();
                 playWrongSound(KuisActivity21.this);
                 timeText.setText("00:00");
-                circleProgress.setProgress((int) 0);
+                circleProgress.setProgress(0);
             }
         }.start();
     }
@@ -309,18 +309,18 @@ public class KuisActivity21 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        optionA = (Button) findViewById(R.id.pilihanA);
-        optionB = (Button) findViewById(R.id.pilihanB);
-        optionC = (Button) findViewById(R.id.pilihanC);
-        optionD = (Button) findViewById(R.id.pilihanD);
-        questionProgress = (ProgressBar) findViewById(R.id.progressbar);
+        optionA = findViewById(R.id.pilihanA);
+        optionB = findViewById(R.id.pilihanB);
+        optionC = findViewById(R.id.pilihanC);
+        optionD = findViewById(R.id.pilihanD);
+        questionProgress = findViewById(R.id.progressbar);
         // This matches the 20 question screens that nextQuestion allows before finishing.
         questionProgress.setMax(20);
-        nextButton = (ImageView) findViewById(R.id.next);
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView) findViewById(R.id.textViewTime);
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        nextButton = findViewById(R.id.next);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
         questionBank = new QuizData();
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -495,7 +495,7 @@ public class KuisActivity21 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

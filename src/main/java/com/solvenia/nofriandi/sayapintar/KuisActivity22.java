@@ -268,20 +268,20 @@ public class KuisActivity22 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        buttonA = (Button) findViewById(R.id.pilihanA);
-        buttonB = (Button) findViewById(R.id.pilihanB);
-        buttonC = (Button) findViewById(R.id.pilihanC);
-        buttonD = (Button) findViewById(R.id.pilihanD);
+        buttonA = findViewById(R.id.pilihanA);
+        buttonB = findViewById(R.id.pilihanB);
+        buttonC = findViewById(R.id.pilihanC);
+        buttonD = findViewById(R.id.pilihanD);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         // Twenty steps, one per question in a round.
         progressBar.setMax(20);
 
-        nextButton = (ImageView) findViewById(R.id.next);
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeView = (TextView) findViewById(R.id.textViewTime);
-        scoreView = (TextView) findViewById(R.id.score);
-        questionView = (TextView) findViewById(R.id.soal);
+        nextButton = findViewById(R.id.next);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeView = findViewById(R.id.textViewTime);
+        scoreView = findViewById(R.id.score);
+        questionView = findViewById(R.id.soal);
 
         questionData = new QuizData();
 
@@ -452,7 +452,7 @@ public class KuisActivity22 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -305,21 +305,21 @@ public class KuisActivity24 extends AppCompatActivity {
         setContentView(R.layout.activity_kuis);
 
         // Inisialisasi views dan komponen lainnya
-        optionAButton = (Button) findViewById(R.id.pilihanA);
-        optionBButton = (Button) findViewById(R.id.pilihanB);
-        optionCButton = (Button) findViewById(R.id.pilihanC);
-        optionDButton = (Button) findViewById(R.id.pilihanD);
+        optionAButton = findViewById(R.id.pilihanA);
+        optionBButton = findViewById(R.id.pilihanB);
+        optionCButton = findViewById(R.id.pilihanC);
+        optionDButton = findViewById(R.id.pilihanD);
 
-        questionProgressBar = (ProgressBar) findViewById(R.id.progressbar);
+        questionProgressBar = findViewById(R.id.progressbar);
         questionProgressBar.setMax(20);
 
-        nextButton = (ImageView) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
 
         // Inisialisasi ProgressBar dan TextView yang sudah dideklarasikan sebelumnya
-        timerProgressBar = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView) findViewById(R.id.textViewTime);
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        timerProgressBar = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
         questionBank = new QuizData();
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         database = dbHelper.getReadableDatabase();
@@ -510,7 +510,7 @@ public class KuisActivity24 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

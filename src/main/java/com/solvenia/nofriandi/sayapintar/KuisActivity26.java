@@ -331,18 +331,18 @@ public class KuisActivity26 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
         // Set the variables to views
-        buttonA = (Button)findViewById(R.id.pilihanA);
-        buttonB = (Button)findViewById(R.id.pilihanB);
-        buttonC = (Button)findViewById(R.id.pilihanC);
-        buttonD = (Button)findViewById(R.id.pilihanD);
-        progressBar = (ProgressBar)findViewById(R.id.progressbar);
+        buttonA = findViewById(R.id.pilihanA);
+        buttonB = findViewById(R.id.pilihanB);
+        buttonC = findViewById(R.id.pilihanC);
+        buttonD = findViewById(R.id.pilihanD);
+        progressBar = findViewById(R.id.progressbar);
         // The maximum matches the 20 questions shown per quiz, and the bar is driven by level.
         progressBar.setMax(20);
-        nextButton = (ImageView)findViewById(R.id.next);
-        circleProgress = (ProgressBar)findViewById(R.id.progressBarCircle);
-        timeText = (TextView)findViewById(R.id.textViewTime);
-        scoreText = (TextView)findViewById(R.id.score);
-        questionText = (TextView)findViewById(R.id.soal);
+        nextButton = findViewById(R.id.next);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
 
         // Load quiz question
         quizData = new QuizData();
@@ -525,7 +525,7 @@ public class KuisActivity26 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

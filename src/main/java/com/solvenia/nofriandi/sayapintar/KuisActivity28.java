@@ -365,18 +365,18 @@ public class KuisActivity28 extends AppCompatActivity {
         setContentView(R.layout.activity_kuis);
 
 
-        optionAButton = (Button)findViewById(R.id.pilihanA);
-        optionBButton = (Button)findViewById(R.id.pilihanB);
-        optionCButton = (Button)findViewById(R.id.pilihanC);
-        optionDButton = (Button)findViewById(R.id.pilihanD);
+        optionAButton = findViewById(R.id.pilihanA);
+        optionBButton = findViewById(R.id.pilihanB);
+        optionCButton = findViewById(R.id.pilihanC);
+        optionDButton = findViewById(R.id.pilihanD);
 
-        questionProgressBar = (ProgressBar)findViewById(R.id.progressbar);
+        questionProgressBar = findViewById(R.id.progressbar);
         questionProgressBar.setMax(20);
-        nextButton = (ImageView)findViewById(R.id.next);
-        circleProgressBar = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeText = (TextView)findViewById(R.id.textViewTime);
-        scoreText = (TextView)findViewById(R.id.score);
-        questionText = (TextView)findViewById(R.id.soal);
+        nextButton = findViewById(R.id.next);
+        circleProgressBar = findViewById(R.id.progressBarCircle);
+        timeText = findViewById(R.id.textViewTime);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.soal);
 
         quizData = new QuizData();
 
@@ -553,7 +553,7 @@ public class KuisActivity28 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -339,18 +339,18 @@ public class KuisActivity4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        pilihanA = (Button) findViewById (R.id.pilihanA);
-        pilihanB = (Button) findViewById (R.id.pilihanB);
-        pilihanC = (Button) findViewById (R.id.pilihanC);
-        pilihanD = (Button) findViewById (R.id.pilihanD);
-        progressBar = (ProgressBar) findViewById (R.id.progressbar);
+        pilihanA = findViewById (R.id.pilihanA);
+        pilihanB = findViewById (R.id.pilihanB);
+        pilihanC = findViewById (R.id.pilihanC);
+        pilihanD = findViewById (R.id.pilihanD);
+        progressBar = findViewById (R.id.progressbar);
         // 20 matches the question limit checked in showNextQuestion.
         progressBar.setMax(20);
-        next = (ImageView) findViewById (R.id.next);
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeView = (TextView) findViewById(R.id.textViewTime);
-        scoreView = (TextView) findViewById (R.id.score);
-        soal = (TextView) findViewById (R.id.soal);
+        next = findViewById (R.id.next);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeView = findViewById(R.id.textViewTime);
+        scoreView = findViewById (R.id.score);
+        soal = findViewById (R.id.soal);
 
         QuizData = new QuizData();
 
@@ -549,7 +549,7 @@ public class KuisActivity4 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = adRequestBuilder.build();
         mAdView.loadAd(adRequest);

@@ -319,18 +319,18 @@ public class KuisActivity6 extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        buttonOptionA = (Button) findViewById(R.id.pilihanA);
-        buttonOptionB = (Button) findViewById(R.id.pilihanB);
-        buttonOptionC = (Button) findViewById(R.id.pilihanC);
-        buttonOptionD = (Button) findViewById(R.id.pilihanD);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        buttonOptionA = findViewById(R.id.pilihanA);
+        buttonOptionB = findViewById(R.id.pilihanB);
+        buttonOptionC = findViewById(R.id.pilihanC);
+        buttonOptionD = findViewById(R.id.pilihanD);
+        progressBar = findViewById(R.id.progressbar);
         // There are 20 steps, one for each question in a run.
         progressBar.setMax(20);
-        nextButton = (ImageView) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         progressBarCircle = findViewById(R.id.progressBarCircle);
         timeText = findViewById(R.id.textViewTime);
         scoreText = findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.soal);
+        questionText = findViewById(R.id.soal);
 
         quizData = new QuizData();
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -513,7 +513,7 @@ public class KuisActivity6 extends AppCompatActivity  {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -546,7 +546,7 @@ public class KuisActivity8 extends AppCompatActivity {
         });
 
         // Ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -192,11 +192,11 @@ public class KuisActivity9 extends AppCompatActivity {
             progressBar.setProgress(progressStep);
             // answerOffset is only advanced by the option handlers, and only once per answered
             // question.
-            questionView.setText((CharSequence) questionTexts[answerOffset].trim());
-            optionAButton.setText("A. " + (CharSequence) optionATexts[answerOffset].trim());
-            optionBButton.setText("B. " + (CharSequence) optionBTexts[answerOffset].trim());
-            optionCButton.setText("C. " + (CharSequence) optionCTexts[answerOffset].trim());
-            optionDButton.setText("D. " + (CharSequence) optionDTexts[answerOffset].trim());
+            questionView.setText(questionTexts[answerOffset].trim());
+            optionAButton.setText("A. " + optionATexts[answerOffset].trim());
+            optionBButton.setText("B. " + optionBTexts[answerOffset].trim());
+            optionCButton.setText("C. " + optionCTexts[answerOffset].trim());
+            optionDButton.setText("D. " + optionDTexts[answerOffset].trim());
             currentAnswerKey = answerKeys[answerOffset].trim();
 
             optionAButton.setBackgroundResource(R.drawable.rounded_abcd);
@@ -318,19 +318,19 @@ public class KuisActivity9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis);
 
-        optionAButton = (Button) findViewById(R.id.pilihanA);
-        optionBButton = (Button) findViewById(R.id.pilihanB);
-        optionCButton = (Button) findViewById(R.id.pilihanC);
-        optionDButton = (Button) findViewById(R.id.pilihanD);
+        optionAButton = findViewById(R.id.pilihanA);
+        optionBButton = findViewById(R.id.pilihanB);
+        optionCButton = findViewById(R.id.pilihanC);
+        optionDButton = findViewById(R.id.pilihanD);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         progressBar.setMax(20);
-        nextButton = (ImageView) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
 
-        circleProgress = (ProgressBar) findViewById(R.id.progressBarCircle);
-        timeView = (TextView) findViewById(R.id.textViewTime);
-        scoreView = (TextView) findViewById(R.id.score);
-        questionView = (TextView) findViewById(R.id.soal);
+        circleProgress = findViewById(R.id.progressBarCircle);
+        timeView = findViewById(R.id.textViewTime);
+        scoreView = findViewById(R.id.score);
+        questionView = findViewById(R.id.soal);
 
         // Source of the questions and answer choices
         questionBank = new QuizData();
@@ -521,7 +521,7 @@ public class KuisActivity9 extends AppCompatActivity {
                                              }
                                          }
         );
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        GridLayout levels = (GridLayout) findViewById(R.id.levels);
+        GridLayout levels = findViewById(R.id.levels);
         for (int i = 0; i < QUIZZES.length; i++) {
             final Class<?> quiz = QUIZZES[i];
             levelButtons[i] = new Button(this);
