@@ -75,7 +75,7 @@ public class KuisActivity13 extends AppCompatActivity {
      * Level number; replaced by the last stored level plus one in onCreate, and it picks the
      * starting offset.
      */
-    private int questionId = 11;
+    private int attemptNumber = 11;
 
     /**
      * Formats as mm:ss within the hour, e.g. 121000 ms gives "02:01"; whole hours are dropped.
@@ -236,121 +236,121 @@ public class KuisActivity13 extends AppCompatActivity {
 
     // Picks the starting question offset for the current level
     public void computeDataOffset() {
-        if (questionId == 11) {
+        if (attemptNumber == 11) {
             dataOffset = 0;
         }
-        else if (questionId == 12) {
+        else if (attemptNumber == 12) {
             dataOffset = 20;
         }
-        else if (questionId == 13) {
+        else if (attemptNumber == 13) {
             dataOffset = 40;
         }
-        else if (questionId == 14) {
+        else if (attemptNumber == 14) {
             dataOffset = 0;
         }
-        else if (questionId == 15) {
+        else if (attemptNumber == 15) {
             dataOffset = 20;
         }
-        else if (questionId == 16) {
+        else if (attemptNumber == 16) {
             dataOffset = 40;
         }
-        else if (questionId == 17) {
+        else if (attemptNumber == 17) {
             dataOffset = 0;
         }
-        else if (questionId == 18) {
+        else if (attemptNumber == 18) {
             dataOffset = 20;
         }
-        else if (questionId == 19) {
+        else if (attemptNumber == 19) {
             dataOffset = 40;
         }
-        else if (questionId == 20) {
+        else if (attemptNumber == 20) {
             dataOffset = 0;
         }
-        else if (questionId == 21) {
+        else if (attemptNumber == 21) {
             dataOffset = 20;
         }
-        else if (questionId == 22) {
+        else if (attemptNumber == 22) {
             dataOffset = 40;
         }
-        else if (questionId == 23) {
+        else if (attemptNumber == 23) {
             dataOffset = 0;
         }
-        else if (questionId == 24) {
+        else if (attemptNumber == 24) {
             dataOffset = 20;
         }
-        else if (questionId == 25) {
+        else if (attemptNumber == 25) {
             dataOffset = 40;
         }
-        else if (questionId == 26) {
+        else if (attemptNumber == 26) {
             dataOffset = 0;
         }
-        else if (questionId == 27) {
+        else if (attemptNumber == 27) {
             dataOffset = 20;
         }
-        else if (questionId == 28) {
+        else if (attemptNumber == 28) {
             dataOffset = 40;
         }
-        else if (questionId == 29) {
+        else if (attemptNumber == 29) {
             dataOffset = 0;
         }
-        else if (questionId == 30) {
+        else if (attemptNumber == 30) {
             dataOffset = 20;
         }
-        else if (questionId == 31) {
+        else if (attemptNumber == 31) {
             dataOffset = 40;
         }
-        else if (questionId == 32) {
+        else if (attemptNumber == 32) {
             dataOffset = 0;
         }
-        else if (questionId == 33) {
+        else if (attemptNumber == 33) {
             dataOffset = 20;
         }
-        else if (questionId == 34) {
+        else if (attemptNumber == 34) {
             dataOffset = 40;
         }
-        else if (questionId == 35) {
+        else if (attemptNumber == 35) {
             dataOffset = 0;
         }
-        else if (questionId == 36) {
+        else if (attemptNumber == 36) {
             dataOffset = 20;
         }
-        else if (questionId == 37) {
+        else if (attemptNumber == 37) {
             dataOffset = 40;
         }
-        else if (questionId == 38) {
+        else if (attemptNumber == 38) {
             dataOffset = 0;
         }
-        else if (questionId == 39) {
+        else if (attemptNumber == 39) {
             dataOffset = 20;
         }
-        else if (questionId == 40) {
+        else if (attemptNumber == 40) {
             dataOffset = 40;
         }
-        else if (questionId == 41) {
+        else if (attemptNumber == 41) {
             dataOffset = 0;
         }
-        else if (questionId == 42) {
+        else if (attemptNumber == 42) {
             dataOffset = 20;
         }
-        else if (questionId == 43) {
+        else if (attemptNumber == 43) {
             dataOffset = 40;
         }
-        else if (questionId == 44) {
+        else if (attemptNumber == 44) {
             dataOffset = 0;
         }
-        else if (questionId == 45) {
+        else if (attemptNumber == 45) {
             dataOffset = 20;
         }
-        else if (questionId == 46) {
+        else if (attemptNumber == 46) {
             dataOffset = 40;
         }
-        else if (questionId == 47) {
+        else if (attemptNumber == 47) {
             dataOffset = 0;
         }
-        else if (questionId == 48) {
+        else if (attemptNumber == 48) {
             dataOffset = 20;
         }
-        else if (questionId == 49) {
+        else if (attemptNumber == 49) {
             dataOffset = 40;
         }
         else {
@@ -397,16 +397,16 @@ public class KuisActivity13 extends AppCompatActivity {
         // kept.
         cursor = dbHelper.queryLastLevel(database);
         if (cursor.moveToFirst())
-            questionId = Integer.parseInt(cursor.getString(0)) + 1;
+            attemptNumber = Integer.parseInt(cursor.getString(0)) + 1;
 
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         // Stores the new level as soon as the screen opens, before any question is answered, so
         // reopening the screen moves to the next level.
-        dbHelper.insertLevel(String.valueOf(questionId), writableDatabase);
+        dbHelper.insertLevel(String.valueOf(attemptNumber), writableDatabase);
         cursor.close();
         dbHelper.close();
 
-        // Must run after questionId is read from the database and before nextQuestion reads the
+        // Must run after attemptNumber is read from the database and before nextQuestion reads the
         // arrays.
         computeDataOffset();
 

@@ -93,8 +93,8 @@ public class KuisActivity15 extends AppCompatActivity {
 
                             }
                         });
-                AlertDialog builder2 = builder.create();
-                builder2.show();
+                AlertDialog alertDialog = builder.create();
+                alertDialog.show();
                 playWrongSound(KuisActivity15.this);
                 timeText.setText("00:00");
                 circleProgress.setProgress(0);

@@ -116,25 +116,25 @@ public class KuisActivity24 extends AppCompatActivity {
                 // Setting the flag locks the answer buttons once time is up, so no score can be
                 // added while the dialog is open.
                 answered = 1;
-                AlertDialog.Builder dateComplete = new AlertDialog.Builder(KuisActivity24.this);
-                dateComplete
+                AlertDialog.Builder builder = new AlertDialog.Builder(KuisActivity24.this);
+                builder
                         .setMessage(R.string.pesan_waktuhabis)
                         .setTitle(R.string.informasi)
                         .setCancelable(false)
                         .setPositiveButton(R.string.lihat_hasil, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 stopTimer();
-                                Intent newKuis = new Intent(KuisActivity24.this, Hasil24Activity.class);
+                                Intent intent = new Intent(KuisActivity24.this, Hasil24Activity.class);
                                 // Passes the number of correct answers, not the displayed score,
                                 // as a string.
-                                newKuis.putExtra("key_message", String.valueOf(correctCount));
-                                startActivity(newKuis);
+                                intent.putExtra("key_message", String.valueOf(correctCount));
+                                startActivity(intent);
                                 finish();
                             }
                         });
                 // The dialog cannot be dismissed without choosing to view the results, so the quiz
                 // always ends on the results screen after a timeout.
-                AlertDialog timeUp = dateComplete.create();
+                AlertDialog timeUp = builder.create();
                 timeUp.show();
                 playWrongSound(KuisActivity24.this);
                 // The last onTick may come before zero, so the display and bar are set to zero
@@ -221,9 +221,9 @@ public class KuisActivity24 extends AppCompatActivity {
             // results screen opens.
             stopTimer();
             // Jika semua pertanyaan sudah dijawab, pindah ke aktivitas hasil
-            Intent newKuis = new Intent(KuisActivity24.this, Hasil24Activity.class);
-            newKuis.putExtra("key_message", String.valueOf(correctCount));
-            startActivity(newKuis);
+            Intent intent = new Intent(KuisActivity24.this, Hasil24Activity.class);
+            intent.putExtra("key_message", String.valueOf(correctCount));
+            startActivity(intent);
             finish();
         }
 

@@ -53,7 +53,7 @@ public class KuisActivity3 extends AppCompatActivity {
     /**
      * Level used when the database has no stored row yet. setQuestionOffset maps it to offset 0.
      */
-    private int startIndex = 11;
+    private int attemptNumber = 11;
     String[] questionTexts = {""};
     String[] optionATexts = {""};
     String[] optionBTexts = {""};
@@ -231,83 +231,83 @@ public class KuisActivity3 extends AppCompatActivity {
      * falls back to 0.
      */
     public void setQuestionOffset() {
-        if (startIndex == 11) {
+        if (attemptNumber == 11) {
             questionOffset = 0;
-        } else if (startIndex == 12) {
+        } else if (attemptNumber == 12) {
             questionOffset = 20;
-        } else if (startIndex == 13) {
+        } else if (attemptNumber == 13) {
             questionOffset = 40;
-        } else if (startIndex == 14) {
+        } else if (attemptNumber == 14) {
             questionOffset = 0;
-        } else if (startIndex == 15) {
+        } else if (attemptNumber == 15) {
             questionOffset = 20;
-        } else if (startIndex == 16) {
+        } else if (attemptNumber == 16) {
             questionOffset = 40;
-        } else if (startIndex == 17) {
+        } else if (attemptNumber == 17) {
             questionOffset = 0;
-        } else if (startIndex == 18) {
+        } else if (attemptNumber == 18) {
             questionOffset = 20;
-        } else if (startIndex == 19) {
+        } else if (attemptNumber == 19) {
             questionOffset = 40;
-        } else if (startIndex == 20) {
+        } else if (attemptNumber == 20) {
             questionOffset = 0;
-        } else if (startIndex == 21) {
+        } else if (attemptNumber == 21) {
             questionOffset = 20;
-        } else if (startIndex == 22) {
+        } else if (attemptNumber == 22) {
             questionOffset = 40;
-        } else if (startIndex == 23) {
+        } else if (attemptNumber == 23) {
             questionOffset = 0;
-        } else if (startIndex == 24) {
+        } else if (attemptNumber == 24) {
             questionOffset = 20;
-        } else if (startIndex == 25) {
+        } else if (attemptNumber == 25) {
             questionOffset = 40;
-        } else if (startIndex == 26) {
+        } else if (attemptNumber == 26) {
             questionOffset = 0;
-        } else if (startIndex == 27) {
+        } else if (attemptNumber == 27) {
             questionOffset = 20;
-        } else if (startIndex == 28) {
+        } else if (attemptNumber == 28) {
             questionOffset = 40;
-        } else if (startIndex == 29) {
+        } else if (attemptNumber == 29) {
             questionOffset = 0;
-        } else if (startIndex == 30) {
+        } else if (attemptNumber == 30) {
             questionOffset = 20;
-        } else if (startIndex == 31) {
+        } else if (attemptNumber == 31) {
             questionOffset = 40;
-        } else if (startIndex == 32) {
+        } else if (attemptNumber == 32) {
             questionOffset = 0;
-        } else if (startIndex == 33) {
+        } else if (attemptNumber == 33) {
             questionOffset = 20;
-        } else if (startIndex == 34) {
+        } else if (attemptNumber == 34) {
             questionOffset = 40;
-        } else if (startIndex == 35) {
+        } else if (attemptNumber == 35) {
             questionOffset = 0;
-        } else if (startIndex == 36) {
+        } else if (attemptNumber == 36) {
             questionOffset = 20;
-        } else if (startIndex == 37) {
+        } else if (attemptNumber == 37) {
             questionOffset = 40;
-        } else if (startIndex == 38) {
+        } else if (attemptNumber == 38) {
             questionOffset = 0;
-        } else if (startIndex == 39) {
+        } else if (attemptNumber == 39) {
             questionOffset = 20;
-        } else if (startIndex == 40) {
+        } else if (attemptNumber == 40) {
             questionOffset = 40;
-        } else if (startIndex == 41) {
+        } else if (attemptNumber == 41) {
             questionOffset = 0;
-        } else if (startIndex == 42) {
+        } else if (attemptNumber == 42) {
             questionOffset = 20;
-        } else if (startIndex == 43) {
+        } else if (attemptNumber == 43) {
             questionOffset = 40;
-        } else if (startIndex == 44) {
+        } else if (attemptNumber == 44) {
             questionOffset = 0;
-        } else if (startIndex == 45) {
+        } else if (attemptNumber == 45) {
             questionOffset = 20;
-        } else if (startIndex == 46) {
+        } else if (attemptNumber == 46) {
             questionOffset = 40;
-        } else if (startIndex == 47) {
+        } else if (attemptNumber == 47) {
             questionOffset = 0;
-        } else if (startIndex == 48) {
+        } else if (attemptNumber == 48) {
             questionOffset = 20;
-        } else if (startIndex == 49) {
+        } else if (attemptNumber == 49) {
             questionOffset = 40;
         } else {
             questionOffset = 0;
@@ -351,18 +351,17 @@ public class KuisActivity3 extends AppCompatActivity {
         // The stored value is read as text and parsed, so a non-numeric value throws
         // NumberFormatException. An empty result keeps the default of 11.
         if (cursor.moveToFirst()) {
-            int lastLevel = Integer.parseInt(cursor.getString(0)) + 1;
-            startIndex = lastLevel;
+            attemptNumber = Integer.parseInt(cursor.getString(0)) + 1;
         }
 
         SQLiteDatabase db2 = dbHelper.getWritableDatabase();
         // The new level is written back right away, so every opening of this screen moves on one
         // level, even if the quiz is left unfinished.
-        dbHelper.insertLevel(String.valueOf(startIndex), db2);
+        dbHelper.insertLevel(String.valueOf(attemptNumber), db2);
         cursor.close();
         dbHelper.close();
 
-        // Must run after startIndex is read from the database, and before nextQuestion reads the
+        // Must run after attemptNumber is read from the database, and before nextQuestion reads the
         // arrays at questionOffset.
         setQuestionOffset();
         questionTexts = questionBank.questions9;

@@ -45,7 +45,7 @@ public class KuisActivity4 extends AppCompatActivity {
     SQLiteDatabase db;
     Cursor c;
 
-    private QuizData QuizData;
+    private QuizData quizData;
 
     String mQuestions [] = {""};
     String mChoicesA [] = {""};
@@ -352,7 +352,7 @@ public class KuisActivity4 extends AppCompatActivity {
         scoreView = findViewById (R.id.score);
         soal = findViewById (R.id.soal);
 
-        QuizData = new QuizData();
+        quizData = new QuizData();
 
         //get level from sqlite
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
@@ -377,12 +377,12 @@ public class KuisActivity4 extends AppCompatActivity {
 
         // The questions come from mQuestions10, but the choices and keys come from the unsuffixed
         // arrays. The offset has to index the same question in all of them.
-        mQuestions = QuizData.questions10;
-        mChoicesA = QuizData.choicesA;
-        mChoicesB = QuizData.choicesB;
-        mChoicesC = QuizData.choicesC;
-        mChoicesD = QuizData.choicesD;
-        mAnswerKeys = QuizData.answerKeys;
+        mQuestions = quizData.questions10;
+        mChoicesA = quizData.choicesA;
+        mChoicesB = quizData.choicesB;
+        mChoicesC = quizData.choicesC;
+        mChoicesD = quizData.choicesD;
+        mAnswerKeys = quizData.answerKeys;
 
         // The first question is shown here, before onStart starts the timer.
         showNextQuestion ();

@@ -44,9 +44,9 @@ public class KuisActivity7 extends AppCompatActivity {
     private String correctAnswer;
 
     /* Deklarasi database */
-    CoinLevelDbHelper CoinLevelDbHelper;
-    SQLiteDatabase SQLiteDatabase;
-    Cursor Cursor;
+    CoinLevelDbHelper dbHelper;
+    SQLiteDatabase database;
+    Cursor cursor;
 
     private int levelId = 11;
 
@@ -326,20 +326,20 @@ public class KuisActivity7 extends AppCompatActivity {
         questionBank = new QuizData();
 
         /* Create new instance of database */
-        CoinLevelDbHelper = new CoinLevelDbHelper(getApplicationContext());
-        SQLiteDatabase = CoinLevelDbHelper.getReadableDatabase();
-        Cursor = CoinLevelDbHelper.queryLastLevel(SQLiteDatabase);
-        if (Cursor.moveToFirst()) {
+        dbHelper = new CoinLevelDbHelper(getApplicationContext());
+        database = dbHelper.getReadableDatabase();
+        cursor = dbHelper.queryLastLevel(database);
+        if (cursor.moveToFirst()) {
             // The new level is one higher than the last stored level. If the table is empty,
             // levelId keeps its default of 11. The new value is then written back, so every launch
             // of this screen records another level even if the quiz is not finished.
-            levelId = Integer.parseInt(Cursor.getString(0)) + 1;
+            levelId = Integer.parseInt(cursor.getString(0)) + 1;
         }
 
-        SQLiteDatabase writableDatabase = CoinLevelDbHelper.getWritableDatabase();
-        CoinLevelDbHelper.insertLevel(String.valueOf(levelId), writableDatabase);
-        Cursor.close();
-        CoinLevelDbHelper.close();
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+        dbHelper.insertLevel(String.valueOf(levelId), writableDatabase);
+        cursor.close();
+        dbHelper.close();
 
         // chooseQuestionOffset must run before the first nextQuestion call, because the starting
         // question index comes from levelId.
