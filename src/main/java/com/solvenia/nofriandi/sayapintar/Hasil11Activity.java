@@ -16,12 +16,12 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.nofta.nofriandi.kuisislami.R;
 
 /**
- * Result screen for level 11. The level arrives as a string extra under "key_message"; the score
- * is five times it.
+ * Result screen for level 11. The count of right answers arrives as a string extra under
+ * "key_message"; the score is five times it.
  */
 public class Hasil11Activity extends AppCompatActivity {
 
-    private int score, levelNumber;
+    private int score, correctCount;
     InterstitialAd interstitialAd;
 
 
@@ -115,10 +115,10 @@ public class Hasil11Activity extends AppCompatActivity {
         // interstitialAd.
         createInterstitialAd();
 
-        String stringLevelNumber = getIntent().getStringExtra("key_message");
+        String message = getIntent().getStringExtra("key_message");
         // Throws if the extra is missing or not an integer, so the caller must always send a
         // numeric string.
-        levelNumber = Integer.parseInt(stringLevelNumber);
+        correctCount = Integer.parseInt(message);
 
         actionButton = findViewById(R.id.ulangi);
         menuButton = findViewById(R.id.menu);
@@ -127,8 +127,8 @@ public class Hasil11Activity extends AppCompatActivity {
         scoreText = findViewById(R.id.score);
         levelText = findViewById(R.id.level);
 
-        // Example: a level value of 4 gives a score of 20.
-        score = levelNumber * 5;
+        // Example: 4 right answers give a score of 20.
+        score = correctCount * 5;
         scoreText.setText(String.valueOf(score));
 
         ConstantsHolder constantsHolder = new ConstantsHolder();

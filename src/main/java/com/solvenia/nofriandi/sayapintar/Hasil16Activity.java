@@ -26,7 +26,7 @@ public class Hasil16Activity extends AppCompatActivity {
     TextView  scoreText, levelText;
     Button    menuButton, retryButton;
     InterstitialAd interstitialAd;
-    private int levelNumber;
+    private int correctCount;
     private int score;
 
     public void loadInterstitial() {
@@ -99,7 +99,7 @@ public class Hasil16Activity extends AppCompatActivity {
         String message = intent.getStringExtra("key_message");
         // The extra must be a decimal integer string. A missing extra gives null and throws
         // NumberFormatException, which stops onCreate.
-        levelNumber = Integer.parseInt(message);
+        correctCount = Integer.parseInt(message);
 
         retryButton = findViewById(R.id.ulangi);
         menuButton = findViewById(R.id.menu);
@@ -108,7 +108,7 @@ public class Hasil16Activity extends AppCompatActivity {
         levelText = findViewById(R.id.level);
 
         // Worked example: a value of 15 gives a score of 75.
-        score = levelNumber * 5;
+        score = correctCount * 5;
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 

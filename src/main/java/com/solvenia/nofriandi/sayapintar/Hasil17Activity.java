@@ -25,7 +25,7 @@ public class Hasil17Activity extends AppCompatActivity {
     TextView  scoreText, levelText;
     Button    menuButton, retryButton;
     InterstitialAd interstitialAd;
-    private int levelNumber;
+    private int correctCount;
     private int score;
 
     public void loadInterstitial() {
@@ -95,7 +95,7 @@ public class Hasil17Activity extends AppCompatActivity {
         Intent intent = getIntent();
         String message = intent.getStringExtra("key_message");
         // Throws when "key_message" is missing or not an integer.
-        levelNumber = Integer.parseInt(message);
+        correctCount = Integer.parseInt(message);
 
         retryButton = findViewById(R.id.ulangi);
         menuButton = findViewById(R.id.menu);
@@ -104,7 +104,7 @@ public class Hasil17Activity extends AppCompatActivity {
         levelText = findViewById(R.id.level);
 
         // Five points per value; for example, 12 gives 60.
-        score = levelNumber * 5;
+        score = correctCount * 5;
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 

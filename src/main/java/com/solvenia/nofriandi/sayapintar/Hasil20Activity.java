@@ -24,7 +24,7 @@ public class Hasil20Activity extends AppCompatActivity {
     TextView  scoreText, levelText;
     Button    menuButton, retryButton;
     InterstitialAd interstitialAd;
-    private int levelNumber;
+    private int correctCount;
     private int score;
 
     public void loadInterstitial() {
@@ -93,7 +93,7 @@ public class Hasil20Activity extends AppCompatActivity {
         Intent intent = getIntent();
         String message = intent.getStringExtra("key_message");
         // Throws when "key_message" is absent or not numeric.
-        levelNumber = Integer.parseInt(message);
+        correctCount = Integer.parseInt(message);
 
         retryButton = findViewById(R.id.ulangi);
         menuButton = findViewById(R.id.menu);
@@ -102,7 +102,7 @@ public class Hasil20Activity extends AppCompatActivity {
         levelText = findViewById(R.id.level);
 
         // Five points per value; 18 gives 90.
-        score = levelNumber * 5;
+        score = correctCount * 5;
         scoreText.setText(String.valueOf(score));
         ConstantsHolder constantsHolder = new ConstantsHolder();
 

@@ -23,7 +23,7 @@ public class Hasil26Activity extends AppCompatActivity {
     TextView levelText;
     TextView scoreText;
     private int score;
-    private int level;
+    private int correctCount;
     InterstitialAd interstitialAd;
     Button retryButton;
     Button menuButton;
@@ -114,14 +114,14 @@ public class Hasil26Activity extends AppCompatActivity {
 
         // parseInt throws NumberFormatException if the extra is missing or not a whole number, so
         // the caller must always send it as a decimal string.
-        level = Integer.parseInt(getIntent().getStringExtra("key_message"));
+        correctCount = Integer.parseInt(getIntent().getStringExtra("key_message"));
         retryButton = findViewById(R.id.ulangi);
         menuButton = findViewById(R.id.menu);
         resultImage = findViewById(R.id.foto_hasil);
         scoreText = findViewById(R.id.score);
         levelText = findViewById(R.id.level);
-        // Five points per level. For example, 4 gives 20 and 0 gives 0.
-        score = level * 5;
+        // Five points per right answer. For example, 4 gives 20 and 0 gives 0.
+        score = correctCount * 5;
         scoreText.setText(String.valueOf(score));
 
         // The comparison is strict, so a score equal to passingScore takes the failed branch.

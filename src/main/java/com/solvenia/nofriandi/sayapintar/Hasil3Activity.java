@@ -21,7 +21,7 @@ import com.nofta.nofriandi.kuisislami.R;
  */
 public class Hasil3Activity extends AppCompatActivity {
 
-    private int stageNumber;
+    private int correctCount;
     private int score;
 
     Button retryButton, menuButton;
@@ -118,7 +118,7 @@ public class Hasil3Activity extends AppCompatActivity {
         String message = intent.getStringExtra("key_message");
         // Integer.parseInt throws NumberFormatException if the extra is missing or not a whole
         // number, so callers must always send a numeric string.
-        stageNumber = Integer.parseInt(message);
+        correctCount = Integer.parseInt(message);
 
         retryButton = findViewById(R.id.ulangi);
         menuButton = findViewById(R.id.menu);
@@ -126,8 +126,8 @@ public class Hasil3Activity extends AppCompatActivity {
         scoreText = findViewById(R.id.score);
         levelText = findViewById(R.id.level);
 
-        // Each stage counts 5 points, e.g. a stageNumber of 12 gives a score of 60.
-        score = stageNumber*5;
+        // Each right answer counts 5 points, e.g. a correctCount of 12 gives a score of 60.
+        score = correctCount*5;
         scoreText.setText(String.valueOf(score));
         // The test is strictly greater than, so a score equal to passingScore takes the failed
         // branch.

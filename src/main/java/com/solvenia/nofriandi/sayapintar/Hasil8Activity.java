@@ -22,7 +22,7 @@ import com.nofta.nofriandi.kuisislami.R;
 public class Hasil8Activity extends AppCompatActivity {
 
     private int score;
-    private int level;
+    private int correctCount;
 
     ImageView resultImage;
     TextView levelText;
@@ -112,16 +112,16 @@ public class Hasil8Activity extends AppCompatActivity {
         // The extra must hold a decimal integer string. If it is missing or not numeric, parseInt
         // throws NumberFormatException and onCreate fails.
         Intent intent = getIntent();
-        String theLevel = intent.getStringExtra("key_message");
-        level = Integer.parseInt(theLevel);
+        String message = intent.getStringExtra("key_message");
+        correctCount = Integer.parseInt(message);
 
         retryButton = findViewById(R.id.ulangi);
         menuButton = findViewById(R.id.menu);
         resultImage = findViewById(R.id.foto_hasil);
         scoreText = findViewById(R.id.score);
         levelText = findViewById(R.id.level);
-        // For example, level "4" gives score 20. Values above about 429 million overflow int.
-        score = level * 5;
+        // For example, "4" right answers give score 20. Values above about 429 million overflow int.
+        score = correctCount * 5;
         scoreText.setText(String.valueOf(score));
 
         // A pass needs a score strictly greater than passingScore. A score equal to it takes the
