@@ -34,7 +34,7 @@ public class CoinLevelDbHelper extends SQLiteOpenHelper {
 
     //method that returns the cursor with available data
     public Cursor queryLastLevel(SQLiteDatabase db){
-        Cursor c = db.query(
+        return db.query(
                 "tabel_level", // The table to query
                 null, // leaving "columns" null just returns all the columns.
                 null, // cols for "where" clause
@@ -44,7 +44,6 @@ public class CoinLevelDbHelper extends SQLiteOpenHelper {
                 "id_level DESC", // sort order = 'desc' to sort the id in descending order
                 "1"  // limit to a single row
         );
-        return c;
     }
 
     //method to insert contentvalues to the level info database

@@ -336,10 +336,7 @@ public class KuisActivity10 extends AppCompatActivity {
         // With no stored level the attempt stays at its default of 11, which gives offset 0.
         // Otherwise the attempt is one more than the last stored level.
         if (cursor.moveToFirst()) {
-            String rowString = cursor.getString(0);
-            int last_level = Integer.parseInt(rowString);
-
-            attemptNumber = last_level + 1;
+            attemptNumber = Integer.parseInt(cursor.getString(0)) + 1;
         }
         SQLiteDatabase newDatabase = dbHelper.getWritableDatabase();
         // The new attempt is recorded before any question is shown, so leaving the quiz early
@@ -371,7 +368,6 @@ public class KuisActivity10 extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button correctButton;
                 // The answered guard lets only the first choice per question score, play a sound
                 // and move the index on. It also blocks choices after the timer has expired.
                 if (answered == 0) {
@@ -391,27 +387,21 @@ public class KuisActivity10 extends AppCompatActivity {
                             playWrongSound(KuisActivity10.this);
 
                             buttonA.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonB;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonB.setBackgroundResource(R.drawable.rounded_benar);
                             break;
 
                         case "C":
                             playWrongSound(KuisActivity10.this);
 
                             buttonA.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonC;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonC.setBackgroundResource(R.drawable.rounded_benar);
                             break;
 
                         case "D":
                             playWrongSound(KuisActivity10.this);
 
                             buttonA.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonD;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonD.setBackgroundResource(R.drawable.rounded_benar);
                             break;
                     }
                 }
@@ -421,7 +411,6 @@ public class KuisActivity10 extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button correctButton;
                 if (answered == 0) {
                     answered = 1;
                     optionOffset += 1;
@@ -431,9 +420,7 @@ public class KuisActivity10 extends AppCompatActivity {
                             playWrongSound(KuisActivity10.this);
 
                             buttonB.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonA;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonA.setBackgroundResource(R.drawable.rounded_benar);
                             break;
 
                         case "B":
@@ -447,18 +434,14 @@ public class KuisActivity10 extends AppCompatActivity {
                             playWrongSound(KuisActivity10.this);
 
                             buttonB.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonC;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonC.setBackgroundResource(R.drawable.rounded_benar);
                             break;
 
                         case "D":
                             playWrongSound(KuisActivity10.this);
 
                             buttonB.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonD;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonD.setBackgroundResource(R.drawable.rounded_benar);
                             break;
                     }
                 }
@@ -468,7 +451,6 @@ public class KuisActivity10 extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button correctButton;
                 if (answered == 0) {
                     answered = 1;
                     optionOffset += 1;
@@ -478,18 +460,14 @@ public class KuisActivity10 extends AppCompatActivity {
                             playWrongSound(KuisActivity10.this);
 
                             buttonC.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonA;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonA.setBackgroundResource(R.drawable.rounded_benar);
                             break;
 
                         case "B":
                             playWrongSound(KuisActivity10.this);
 
                             buttonC.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonB;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonB.setBackgroundResource(R.drawable.rounded_benar);
                             break;
 
                         case "C":
@@ -502,9 +480,7 @@ public class KuisActivity10 extends AppCompatActivity {
                         case "D":
                             playWrongSound(KuisActivity10.this);
                             buttonC.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonD;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonD.setBackgroundResource(R.drawable.rounded_benar);
                             break;
                     }
                 }
@@ -514,8 +490,6 @@ public class KuisActivity10 extends AppCompatActivity {
         buttonD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button correctButton;
-
                 if (answered == 0) {
                     answered = 1;
                     optionOffset += 1;
@@ -524,8 +498,7 @@ public class KuisActivity10 extends AppCompatActivity {
                         case "A":
                             playWrongSound(KuisActivity10.this);
 
-                            correctButton = buttonA;
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonA.setBackgroundResource(R.drawable.rounded_benar);
 
                             buttonD.setBackgroundResource(R.drawable.rounded_salah);
                             break;
@@ -533,8 +506,7 @@ public class KuisActivity10 extends AppCompatActivity {
                         case "B":
                             playWrongSound(KuisActivity10.this);
 
-                            correctButton = buttonB;
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonB.setBackgroundResource(R.drawable.rounded_benar);
 
                             buttonD.setBackgroundResource(R.drawable.rounded_salah);
                             break;
@@ -543,9 +515,7 @@ public class KuisActivity10 extends AppCompatActivity {
                             playWrongSound(KuisActivity10.this);
 
                             buttonD.setBackgroundResource(R.drawable.rounded_salah);
-                            correctButton = buttonC;
-
-                            correctButton.setBackgroundResource(R.drawable.rounded_benar);
+                            buttonC.setBackgroundResource(R.drawable.rounded_benar);
                             break;
 
                         case "D":

@@ -385,13 +385,12 @@ public class KuisActivity17 extends AppCompatActivity {
 
         dbHelper = new CoinLevelDbHelper(getApplicationContext());
         readableDb = dbHelper.getReadableDatabase();
-        // Only the first row is used. The loop body always breaks, so it acts as an if. With no
-        // rows, startLevel keeps its default of 11. A non-numeric value makes parseInt throw.
+        // Only the first row is used. With no rows, startLevel keeps its default of 11. A
+        // non-numeric value makes parseInt throw.
         cursor = dbHelper.queryLastLevel(readableDb);
-        while (cursor.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             // The quiz plays the level after the last one stored.
             startLevel = Integer.parseInt(cursor.getString(0)) + 1;
-            break;
         }
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // This level is recorded as soon as the screen opens, before any question is answered. So

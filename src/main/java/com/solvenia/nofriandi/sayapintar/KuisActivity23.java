@@ -314,8 +314,7 @@ public class KuisActivity23 extends AppCompatActivity {
         //Set level kuis
         cursor =  dbHelper.queryLastLevel(readableDb);
                 if(cursor.moveToFirst()){
-                 String levelName = cursor.getString(0);
-                 levelNumber = Integer.parseInt(levelName);
+                 levelNumber = Integer.parseInt(cursor.getString(0));
                  levelNumber++;
                 } 
         SQLiteDatabase db = dbHelper.getWritableDatabase();

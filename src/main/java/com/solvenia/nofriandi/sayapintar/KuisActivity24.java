@@ -59,7 +59,7 @@ public class KuisActivity24 extends AppCompatActivity {
     String[] optionCTexts = {""};
     String[] optionDTexts = {""};
     String[] answerKeys = {""};
-    private int firstQuestionNumber = 11; // Nilai awal, diganti dari database jika ada
+    private int levelNumber = 11; // Nilai awal, diganti dari database jika ada
 
     /**
      * Formats as minutes within the hour and seconds within the minute, so 121000 ms gives
@@ -236,11 +236,11 @@ public class KuisActivity24 extends AppCompatActivity {
     /**
      * Picks which block of 20 questions this level uses, cycling every three levels. Levels 11,
      * 14, 17 start at 0; levels 12, 15, 18 start at 20; levels 13, 16, 19 start at 40. For the
-     * listed levels 11 to 49, this equals firstQuestionNumber % 3 (2 gives 0, 0 gives 20, 1 gives
+     * listed levels 11 to 49, this equals levelNumber % 3 (2 gives 0, 0 gives 20, 1 gives
      * 40).
      */
     public void selectQuestionSet() {
-        switch (firstQuestionNumber) {
+        switch (levelNumber) {
             case 11:
                 case 14:
                     case 17:
@@ -328,14 +328,14 @@ public class KuisActivity24 extends AppCompatActivity {
         cursor = dbHelper.queryLastLevel(database);
 
         if (cursor.moveToFirst()) {
-            firstQuestionNumber = Integer.parseInt(cursor.getString(0)) + 1;
+            levelNumber = Integer.parseInt(cursor.getString(0)) + 1;
         }
 
         // The next level is written as soon as the activity opens, so each visit moves the saved
         // level forward by one, whatever the result.
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // Menyimpan level baru
-        dbHelper.insertLevel(String.valueOf(firstQuestionNumber), db);
+        dbHelper.insertLevel(String.valueOf(levelNumber), db);
         cursor.close();
         dbHelper.close();
 

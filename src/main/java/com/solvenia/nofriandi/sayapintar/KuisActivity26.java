@@ -354,8 +354,7 @@ public class KuisActivity26 extends AppCompatActivity {
         // keeps its default of 11. parseInt throws if the stored value is not an integer.
         cursor = dbHelper.queryLastLevel(database);
         if (cursor.moveToFirst()){
-            String levelTerkahir = cursor.getString(0);
-            nextId = Integer.parseInt(levelTerkahir) + 1;
+            nextId = Integer.parseInt(cursor.getString(0)) + 1;
         }
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // The new level is recorded as soon as the quiz opens, before any question is answered.

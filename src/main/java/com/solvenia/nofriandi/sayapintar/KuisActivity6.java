@@ -342,9 +342,7 @@ public class KuisActivity6 extends AppCompatActivity  {
         // stored value plus one becomes this run's stage. A stored value that is not a number
         // makes parseInt throw.
         if (cursor.moveToFirst()) {
-            String num = cursor.getString(0);
-            int numInt = Integer.parseInt(num);
-            stage = numInt+1;
+            stage = Integer.parseInt(cursor.getString(0)) + 1;
         }
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         // The new stage is written before any question is shown, so every entry into this screen

@@ -33,7 +33,7 @@ public class LevelAdvanceDbHelper extends SQLiteOpenHelper {
 
     //method that returns the cursor with available data
     public Cursor queryLastLevelAdvance(SQLiteDatabase db){
-        Cursor c = db.query(
+        return db.query(
                 "level_info_advance", // The table to query
                 null, // leaving "columns" null just returns all the columns.
                 null, // cols for "where" clause
@@ -43,7 +43,6 @@ public class LevelAdvanceDbHelper extends SQLiteOpenHelper {
                 "id_level_advance DESC", // sort order = 'desc' to sort the id in descending order
                 "1"  // limit to a single row
         );
-        return c;
     }
 
     //method to insert contentvalues to the level info database
