@@ -47,7 +47,7 @@ public class KuisActivity2 extends AppCompatActivity {
     String[] arrAnswer2 = {""};
     String[] arrAnswer3 = {""};
     String[] arrAnswer4 = {""};
-    String[] arrAnswer5 = {""};
+    String[] arrAnswerKey = {""};
     private int levelNumber = 11;
     CoinLevelDbHelper dbHelper;
     SQLiteDatabase db;
@@ -197,7 +197,7 @@ public class KuisActivity2 extends AppCompatActivity {
             // correctAnswer must be exactly "A", "B", "C" or "D" after trimming. Any other value
             // matches no case in the option handlers: the tap locks the question and advances the
             // index, but gives no feedback.
-            correctAnswer = arrAnswer5[questionIndex].trim();
+            correctAnswer = arrAnswerKey[questionIndex].trim();
 
             optionA.setBackgroundResource(R.drawable.rounded_abcd);
             optionB.setBackgroundResource(R.drawable.rounded_abcd);
@@ -355,8 +355,8 @@ public class KuisActivity2 extends AppCompatActivity {
         if (csr.moveToFirst()) {
             levelNumber = Integer.parseInt(csr.getString(0))+1;
         }
-        SQLiteDatabase dbl = dbHelper.getWritableDatabase();
-        dbHelper.insertLevel(String.valueOf(levelNumber), dbl);
+        SQLiteDatabase writableDb = dbHelper.getWritableDatabase();
+        dbHelper.insertLevel(String.valueOf(levelNumber), writableDb);
         csr.close();
         dbHelper.close();
 
@@ -369,7 +369,7 @@ public class KuisActivity2 extends AppCompatActivity {
         arrAnswer2 = questionBank.secondChoices;
         arrAnswer3 = questionBank.thirdChoices;
         arrAnswer4 = questionBank.fourthChoices;
-        arrAnswer5 = questionBank.answerKeys9;
+        arrAnswerKey = questionBank.answerKeys9;
 
         // Shows the first question, which also sets answeredCount to 1.
         nextQuestion();

@@ -91,12 +91,12 @@ public class KuisActivity20 extends AppCompatActivity
     {
         countDownTimer = new CountDownTimer(timeLimitMillis, 1000L) {
             @Override
-            public void onTick(long timeLimitMillis)
+            public void onTick(long millisUntilFinished)
             {
-                timeText.setText(formatTime(timeLimitMillis));
+                timeText.setText(formatTime(millisUntilFinished));
                 // Progress is counted in whole seconds remaining, on the same 0 to 121 scale set
                 // in setProgressMax.
-                circleProgressBar.setProgress((int) (timeLimitMillis / 1000));
+                circleProgressBar.setProgress((int) (millisUntilFinished / 1000));
 
             }
             @Override

@@ -295,10 +295,9 @@ public class KuisActivity22 extends AppCompatActivity {
             levelNumber++;
         }
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String lev = String.valueOf(levelNumber);
         // The new level is stored when the quiz opens, before any question is answered. Leaving
         // early still advances the level next time.
-        dbHelper.insertLevel(lev, db);
+        dbHelper.insertLevel(String.valueOf(levelNumber), db);
         cursor.close();
         dbHelper.close();
 

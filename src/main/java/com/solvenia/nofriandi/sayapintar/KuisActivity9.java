@@ -104,9 +104,9 @@ public class KuisActivity9 extends AppCompatActivity {
         // the max set by setupProgressBar.
         countDownTimer = new CountDownTimer(durationMs, 1000) {
             @Override
-            public void onTick(long l) {
-                timeView.setText(formatTime(l));
-                circleProgress.setProgress((int) (l / 1000));
+            public void onTick(long millisUntilFinished) {
+                timeView.setText(formatTime(millisUntilFinished));
+                circleProgress.setProgress((int) (millisUntilFinished / 1000));
 
             }
 
