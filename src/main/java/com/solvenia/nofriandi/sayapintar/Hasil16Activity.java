@@ -118,9 +118,9 @@ public class Hasil16Activity extends AppCompatActivity {
              * update level advance
              */
             LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);
-            SQLiteDatabase dbhelper = levelAdvanceDbHelper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = levelAdvanceDbHelper.getWritableDatabase();
             // "116" is the progress key for this quiz. The helper is closed right after the write.
-            levelAdvanceDbHelper.insertLevelAdvance("116", dbhelper);
+            levelAdvanceDbHelper.insertLevelAdvance("116", writableDatabase);
             levelAdvanceDbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);

@@ -114,9 +114,9 @@ public class Hasil17Activity extends AppCompatActivity {
              * update level advance
              */
             LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);
-            SQLiteDatabase dbhelper = levelAdvanceDbHelper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = levelAdvanceDbHelper.getWritableDatabase();
             // Progress is written only on a pass.
-            levelAdvanceDbHelper.insertLevelAdvance("117", dbhelper);
+            levelAdvanceDbHelper.insertLevelAdvance("117", writableDatabase);
             levelAdvanceDbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);

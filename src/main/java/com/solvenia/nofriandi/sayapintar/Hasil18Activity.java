@@ -112,9 +112,9 @@ public class Hasil18Activity extends AppCompatActivity {
              * update level advance
              */
             LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);
-            SQLiteDatabase dbhelper = levelAdvanceDbHelper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = levelAdvanceDbHelper.getWritableDatabase();
             // "118" is stored only when the player passes.
-            levelAdvanceDbHelper.insertLevelAdvance("118", dbhelper);
+            levelAdvanceDbHelper.insertLevelAdvance("118", writableDatabase);
             levelAdvanceDbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);

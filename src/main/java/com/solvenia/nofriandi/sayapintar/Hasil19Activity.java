@@ -112,9 +112,9 @@ public class Hasil19Activity extends AppCompatActivity {
              * update level advance
              */
             LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);
-            SQLiteDatabase dbhelper = levelAdvanceDbHelper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = levelAdvanceDbHelper.getWritableDatabase();
             // Saves "119" as reached.
-            levelAdvanceDbHelper.insertLevelAdvance("119", dbhelper);
+            levelAdvanceDbHelper.insertLevelAdvance("119", writableDatabase);
             levelAdvanceDbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);

@@ -112,9 +112,9 @@ public class Hasil1Activity extends AppCompatActivity {
              * update level advance
              */
             LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);
-            SQLiteDatabase dbhelper = levelAdvanceDbHelper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = levelAdvanceDbHelper.getWritableDatabase();
             // Quiz 1 uses key "101"; the other quizzes follow 100 plus the quiz number.
-            levelAdvanceDbHelper.insertLevelAdvance("101", dbhelper);
+            levelAdvanceDbHelper.insertLevelAdvance("101", writableDatabase);
             levelAdvanceDbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);

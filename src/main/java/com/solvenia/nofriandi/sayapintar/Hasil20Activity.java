@@ -112,9 +112,9 @@ public class Hasil20Activity extends AppCompatActivity {
              * update level advance
              */
             LevelAdvanceDbHelper levelAdvanceDbHelper = new LevelAdvanceDbHelper(this);
-            SQLiteDatabase dbhelper = levelAdvanceDbHelper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = levelAdvanceDbHelper.getWritableDatabase();
             // Writes "120" only on a pass.
-            levelAdvanceDbHelper.insertLevelAdvance("120", dbhelper);
+            levelAdvanceDbHelper.insertLevelAdvance("120", writableDatabase);
             levelAdvanceDbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);

@@ -126,10 +126,10 @@ public class Hasil21Activity extends AppCompatActivity {
 
         // The comparison is strict, so a score equal to passingScore takes the failed branch.
         if (score > new ConstantsHolder().passingScore) {
-            LevelAdvanceDbHelper db = new LevelAdvanceDbHelper(this);
+            LevelAdvanceDbHelper dbHelper = new LevelAdvanceDbHelper(this);
             // Only a pass writes "121". A failed attempt leaves the stored progress unchanged.
-            db.insertLevelAdvance("121", db.getWritableDatabase());
-            db.close();
+            dbHelper.insertLevelAdvance("121", dbHelper.getWritableDatabase());
+            dbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);
             levelText.setText(R.string.level_complete);

@@ -127,10 +127,10 @@ public class Hasil24Activity extends AppCompatActivity {
 
         // The comparison is strict, so a score equal to passingScore takes the failed branch.
         if (score > new ConstantsHolder().passingScore) {
-            LevelAdvanceDbHelper db = new LevelAdvanceDbHelper(this);
+            LevelAdvanceDbHelper dbHelper = new LevelAdvanceDbHelper(this);
             // Only a pass writes "124". A failed attempt leaves the stored progress unchanged.
-            db.insertLevelAdvance("124", db.getWritableDatabase());
-            db.close();
+            dbHelper.insertLevelAdvance("124", dbHelper.getWritableDatabase());
+            dbHelper.close();
 
             resultImage.setImageResource(R.drawable.yeah);
             levelText.setText(R.string.level_complete);
