@@ -28,7 +28,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class QuizScreensTest {
 
-    /** The arrays of each quiz's set (shared/quiz-sets.md): question, options A-D, key. */
+    /** The arrays of each quiz's set, as the question data names them: question, options A-D, key. */
     static final String[] SETS = {
             null,
             "questions3 optionA optionB optionC optionD correctAnswers2",
